@@ -1,0 +1,11 @@
+package com.jaldania.lifehikes
+
+import androidx.navigation.NavDirections
+
+class CommonWebViewFragmentDirections private constructor() {
+    companion object {
+        fun actionGlobalLearnFragment(): NavDirections = FragNavHomeDirections.actionGlobalLearnFragment()
+
+
+    }
+}

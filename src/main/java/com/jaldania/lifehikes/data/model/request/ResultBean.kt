@@ -1,0 +1,7 @@
+package com.jaldania.lifehikes.data.model.request
+
+data class ResultBean(
+        val second: Int,
+        val score: Int,
+        val emojiType: Int
+)

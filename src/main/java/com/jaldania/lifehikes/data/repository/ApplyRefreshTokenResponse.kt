@@ -1,0 +1,11 @@
+package com.jaldania.lifehikes.data.repository
+
+import com.jaldania.lifehikes.data.model.response.RefreshTokenResponse
+
+/**
+ * Updates the access token and profile, but leaves Session.refreshToken unchanged.
+ */
+internal suspend fun applyRefreshTokenResponse(response: RefreshTokenResponse) {
+  Session.accessToken = response.accessToken
+  Session.profile = response.profile
+}

@@ -1,0 +1,7 @@
+package com.jaldania.lifehikes.data.repository
+
+/**
+ * Takes no arguments; AuthRepository.requestRefreshToken decides which stored token to send.
+ */
+suspend fun refreshToken() =
+    AuthRepository.requestRefreshToken()

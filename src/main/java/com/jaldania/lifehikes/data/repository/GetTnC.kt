@@ -1,0 +1,7 @@
+package com.jaldania.lifehikes.data.repository
+
+/**
+ * Delegates to requestGetTnc; nothing is cached or transformed at this layer.
+ */
+internal suspend fun getTnC() =
+    CoreRepository.requestGetTnc()

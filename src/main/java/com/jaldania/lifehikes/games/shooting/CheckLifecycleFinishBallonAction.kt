@@ -1,0 +1,20 @@
+package com.jaldania.lifehikes.games.shooting
+
+internal class CheckLifecycleFinishBallonAction(
+    private val ballons: ArrayList<Ballon>,
+    private val model: ShootingGameViewModel
+) {
+    fun run() {
+
+        // Every balloon is removed at once with no delay, each carrying the current score.
+        ballons.forEach {
+            model.callJsShootingManager.callJsRemoveBallon(
+                needDelay = false,
+                startX = it.positionX,
+                startY = it.positionY, null,
+                score = model.currentScore, ballonIndex = it.index
+            )
+        }
+
+    }
+}

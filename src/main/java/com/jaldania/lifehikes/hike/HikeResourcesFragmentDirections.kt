@@ -1,0 +1,33 @@
+package com.jaldania.lifehikes.hike
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.jaldania.lifehikes.R
+
+class HikeResourcesFragmentDirections private constructor() {
+  companion object {
+    /**
+     * Builds the navigation to the detail screen; both values travel in the bundle under fixed
+     * keys.
+     */
+    fun actionHikeResourcesFragmentToHikeResourceDetailFragment(resId: String, isResource: Boolean): NavDirections = ActionHikeResourcesFragmentToHikeResourceDetailFragment(resId, isResource)
+  }
+
+  private data class ActionHikeResourcesFragmentToHikeResourceDetailFragment(
+    val resId: String,
+    val isResource: Boolean
+  ) : NavDirections {
+    override val actionId: Int
+      get() = R.id.action_hikeResourcesFragment_to_hikeResourceDetailFragment
+
+    override val arguments: Bundle
+      get() {
+        // The keys "resId" and "isResource" must match what the detail screen reads, or its
+        // arguments come back missing.
+        val result = Bundle()
+        result.putString("resId", this.resId)
+        result.putBoolean("isResource", this.isResource)
+        return result
+      }
+  }
+}

@@ -1,0 +1,10 @@
+package com.jaldania.lifehikes.hike
+
+import com.jaldania.lifehikes.Event
+
+/**
+ * Writes LiveData directly; call only on the main thread.
+ */
+internal fun HikeViewModel.showReportLoading() {
+    vmShowLoadingEvent.value = Event(true)
+}

@@ -1,0 +1,30 @@
+package com.jaldania.lifehikes.loop
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.jaldania.lifehikes.R
+
+class LoopDetailFragmentDirections private constructor() {
+    private data class ActionLoopDetailFragmentToHikeFragment(
+        val hikeId: String
+    ) : NavDirections {
+        /**
+         * This navigation action id must point at the hike destination, which reads hikeId from
+         * the arguments.
+         */
+        override val actionId: Int = R.id.action_loopDetailFragment_to_hikeFragment
+
+        override val arguments: Bundle
+            get() {
+                val result = Bundle()
+                // The key "hikeId" must match the argument name the target screen expects.
+                result.putString("hikeId", this.hikeId)
+                return result
+            }
+    }
+
+    companion object {
+        fun actionLoopDetailFragmentToHikeFragment(hikeId: String): NavDirections =
+                ActionLoopDetailFragmentToHikeFragment(hikeId)
+    }
+}

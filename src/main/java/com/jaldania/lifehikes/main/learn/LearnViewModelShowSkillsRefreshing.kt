@@ -1,0 +1,5 @@
+package com.jaldania.lifehikes.main.learn
+
+internal fun LearnViewModel.showSkillsRefreshing() {
+    isRefreshing.value = true
+}

@@ -1,0 +1,28 @@
+package com.jaldania.lifehikes.main.profile
+
+import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.data.repository.AuthRepository
+import com.jaldania.lifehikes.data.repository.CoreRepository
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Runs in order: delete, then refetch contents, then reload profile. Each UI update switches to
+ * Main, and the later fetches run even if the delete failed.
+ */
+internal suspend fun ProfileViewModel.runDeleteContent(id: String) {
+    withContext(Dispatchers.Main) { startDeleteContentUi(this@runDeleteContent) }
+    val deleteResult = CoreRepository.deleteContent(
+        id,
+        R.string.delete_content_title_fail_string
+    )
+    withContext(Dispatchers.Main) { deleteContentResultUi(deleteResult, this@runDeleteContent) }
+    val contentsResult = CoreRepository.getContents(
+        R.string.update_content_title_fail_string
+    )
+    withContext(Dispatchers.Main) { contentsResultUi(this@runDeleteContent, contentsResult) }
+    val profileResult = AuthRepository.loadProfile(
+        R.string.update_profile_fail_string
+    )
+    withContext(Dispatchers.Main) { profileResultUi(profileResult, this@runDeleteContent) }
+}

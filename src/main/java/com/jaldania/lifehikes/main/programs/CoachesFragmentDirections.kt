@@ -1,0 +1,15 @@
+package com.jaldania.lifehikes.main.programs
+
+import androidx.navigation.NavDirections
+
+import com.jaldania.lifehikes.FragNavHomeDirections
+
+class CoachesFragmentDirections private constructor() {
+    companion object {
+        /**
+         * Delegates to the home graph's global action so this fragment can reach the learn screen.
+         */
+        fun actionGlobalLearnFragment(): NavDirections =
+            FragNavHomeDirections.actionGlobalLearnFragment()
+    }
+}
