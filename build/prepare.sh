@@ -1,0 +1,52 @@
+#!/usr/bin/env bash
+# Run by Maven (generate-sources): unpacks the AARs onto the class path, makes R and the resources
+# .ap_ with Debian's aapt, and copies the sources less those listed in build/excluded.txt.
+set -euo pipefail
+cd "$(dirname "$0")/.."
+T=target
+mkdir -p $T/classes $T/aar-x $T/generated-sources/r $T/test-classes/com/android/tools
+
+# 1. AARs: classes and libs into target/classes, res into target/aar-x/<name>/res
+pkgs=()
+resdirs=()
+for aar in $T/aar/*.aar; do
+  name=$(basename "$aar" .aar)
+  dir=$T/aar-x/$name
+  if [ ! -d "$dir" ]; then
+    mkdir -p "$dir"
+    unzip -qo "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
+    done
+    # aapt 1 refuses the <id name="x"/> that aapt2 writes
+    [ -d "$dir/res" ] && find "$dir/res" -name '*.xml' -path '*values*' -exec sed -i 's|<id name="\([^"]*\)"\s*/>|<item type="id" name="\1"/>|g' {} +
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    resdirs+=(-S "$dir/res")
+  fi
+  pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+  case "$pkg" in
+    ""|androidx.lifecycle.ktx|androidx.lifecycle.viewmodel.savedstate) ;;
+    *) [ -s "$dir/R.txt" ] && pkgs+=("$pkg") ;;
+  esac
+done
+
+# 2. R classes and the binary resources Robolectric loads
+extra=$(IFS=:; echo "${pkgs[*]}")
+aapt package -f -m --auto-add-overlay --no-version-vectors \
+  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+  -I /usr/share/android-framework-res/framework-res.apk \
+  -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
+cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$PWD/src/main/AndroidManifest.xml
+android_resource_apk=$PWD/$T/resources.ap_
+android_custom_package=com.jaldania.lifehikes
+PROPS
+
+# 3. Sources less the files left out of the build (one path or glob a line, then its reason)
+rm -rf $T/src
+cp -r src/main/java $T/src
+while read -r path _; do
+  case "$path" in ""|\#*) continue ;; esac
+  rm -rf $T/src/$path
+done < build/excluded.txt
