@@ -67,14 +67,14 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     private fun setupUiState() {
 
         loadingDialog = LoadingDialog()
-        getViewModel().showLoadingEvent.observe(this.viewLifecycleOwner, EventObserver { isShowing ->
+        viewModel.showLoadingEvent.observe(this.viewLifecycleOwner, EventObserver { isShowing ->
             if (isShowing) loadingDialog.show(requireContext()) else loadingDialog.dismiss()
         })
     }
 
 
     open fun setupNavigation() {
-        getViewModel().navigationEvent.observe(this.viewLifecycleOwner, EventObserver {
+        viewModel.navigationEvent.observe(this.viewLifecycleOwner, EventObserver {
             // Playing videos are released after navigating so that the player does not keep
             // running behind the new destination.
             findNavController().navigate(it)
@@ -83,19 +83,19 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
     }
 
     private fun setupErrorDialog() {
-        getViewModel().showServerErrorEvent.observe(viewLifecycleOwner, EventObserver { error ->
+        viewModel.showServerErrorEvent.observe(viewLifecycleOwner, EventObserver { error ->
             view?.let {
                 it.showErrorDialog(error.message)
             }
         })
 
-        getViewModel().showFailEvent.observe(viewLifecycleOwner, EventObserver { messageRes ->
+        viewModel.showFailEvent.observe(viewLifecycleOwner, EventObserver { messageRes ->
             view?.let {
                 it.showErrorDialog(getString(messageRes))
             }
         })
 
-        getViewModel().showCustomMessageEvent.observe(viewLifecycleOwner, EventObserver { message ->
+        viewModel.showCustomMessageEvent.observe(viewLifecycleOwner, EventObserver { message ->
             view?.let {
                 it.showErrorDialog(message)
             }
@@ -125,5 +125,5 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         }
     }
 
-    protected abstract fun getViewModel(): VM
+    protected abstract val viewModel: VM
 }

@@ -30,7 +30,7 @@ import com.jaldania.lifehikes.utils.TrailChooseCallback
  * other fragments of the same activity.
  */
 class DialTestExerciseSummitFragment : BaseFragment<P2pShowModel>() {
-    override fun getViewModel(): P2pShowModel {
+    override val viewModel: P2pShowModel get() {
         return sharedModel
     }
 
@@ -59,14 +59,14 @@ class DialTestExerciseSummitFragment : BaseFragment<P2pShowModel>() {
 
         // Clears the error flags and the note texts on every view creation, so notes from an
         // earlier visit to the shared model never show up.
-        getViewModel().isShowWellWrong.value = false
-        getViewModel().isShowImproveWrong.value = false
+        viewModel.isShowWellWrong.value = false
+        viewModel.isShowImproveWrong.value = false
 
-        getViewModel().wellText.value = ""
-        getViewModel().improveText.value = ""
-        getViewModel().commentText.value = ""
+        viewModel.wellText.value = ""
+        viewModel.improveText.value = ""
+        viewModel.commentText.value = ""
 
-        binding.viewmodel = getViewModel()
+        binding.viewmodel = viewModel
         isOnBackKey = false
         // Tells HikeFragment that its data is stale once this screen has been shown.
         HikeFragment.needRefreshData = true
@@ -82,7 +82,7 @@ class DialTestExerciseSummitFragment : BaseFragment<P2pShowModel>() {
         // A missing "isResult" argument counts as false. A value of another type makes the cast
         // throw.
         isResult = (arguments?.get("isResult") ?: false) as Boolean
-        getViewModel().videoKey.value = (arguments?.get("videoKey") ?: "") as String
+        viewModel.videoKey.value = (arguments?.get("videoKey") ?: "") as String
         // This stays null when no "feedback" argument is passed. Result mode then fails at the
         // non-null assertion in onActivityCreated.
         feedbacksBeans = arguments?.get("feedback") as List<FeedbacksBean>?
@@ -133,13 +133,13 @@ class DialTestExerciseSummitFragment : BaseFragment<P2pShowModel>() {
             // are ignored, and for a repeated key the last entry wins.
             feedbacksBeans!!.map {
                 if (it.key == "didWell") {
-                    getViewModel().wellText.value = it.comment
+                    viewModel.wellText.value = it.comment
                 }
                 if (it.key == "improve") {
-                    getViewModel().improveText.value = it.comment
+                    viewModel.improveText.value = it.comment
                 }
                 if (it.key == "canLearn") {
-                    getViewModel().commentText.value = it.comment
+                    viewModel.commentText.value = it.comment
                 }
             }
         }
@@ -177,8 +177,8 @@ class DialTestExerciseSummitFragment : BaseFragment<P2pShowModel>() {
     private fun addInputTextWatcher(editText: TextInputEditText) {
         editText.addTextChangedListener(object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                getViewModel().isShowImproveWrong.value = false
-                getViewModel().isShowWellWrong.value = false
+                viewModel.isShowImproveWrong.value = false
+                viewModel.isShowWellWrong.value = false
             }
 
             override fun beforeTextChanged(
@@ -199,14 +199,14 @@ class DialTestExerciseSummitFragment : BaseFragment<P2pShowModel>() {
     private fun initWidgetListener() {
         // A non-null value means the save has finished. The navigation paths set it back to null,
         // so a later observer does not act on a stale result.
-        getViewModel().submitLiveData.observe(viewLifecycleOwner, Observer {
+        viewModel.submitLiveData.observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 // After a skip, navigation goes straight on. After a real save, the "Notes Saved"
                 // dialog is shown first.
                 if (isOnBackKey) {
                     val bundle =
                         bundleOf("pdf_url" to Session.initDialTestPDF)
-                    getViewModel().submitLiveData.value = null
+                    viewModel.submitLiveData.value = null
                     findNavController().navigate(
                         R.id.action_dialTestExerciseSummitFragment_to_summaryDetailsFragment,
                         bundle
@@ -241,7 +241,7 @@ class DialTestExerciseSummitFragment : BaseFragment<P2pShowModel>() {
                 if (dialogTitle == "Notes Saved") {
                     val bundle =
                         bundleOf("pdf_url" to Session.initDialTestPDF)
-                    getViewModel().submitLiveData.value = null
+                    viewModel.submitLiveData.value = null
                     findNavController().navigate(
                         R.id.action_dialTestExerciseSummitFragment_to_summaryDetailsFragment,
                         bundle
@@ -250,10 +250,10 @@ class DialTestExerciseSummitFragment : BaseFragment<P2pShowModel>() {
                     // Skipping clears the fields and then saves them empty. The flag set here
                     // makes the submit observer navigate without the dialog.
                     isOnBackKey = true
-                    getViewModel().wellText.value = ""
-                    getViewModel().improveText.value = ""
-                    getViewModel().commentText.value = ""
-                    getViewModel().saveNotes()
+                    viewModel.wellText.value = ""
+                    viewModel.improveText.value = ""
+                    viewModel.commentText.value = ""
+                    viewModel.saveNotes()
                 }
             }
         })

@@ -38,16 +38,8 @@ class HikeNewProgramDetailFragment : BaseFragment<HikeViewModel>() {
     private var resourceAdapter: ResourcesAdapter? = null
 
     private var lastView: View? = null
-    private lateinit var viewModel: HikeViewModel
+    override lateinit var viewModel: HikeViewModel
     var viewDataBing: FragHikeNewProgramDetailBinding? = null
-
-    override fun getViewModel(): HikeViewModel {
-        return viewModel
-    }
-
-    fun setViewModel(viewModel: HikeViewModel) {
-        this.viewModel = viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -57,7 +49,6 @@ class HikeNewProgramDetailFragment : BaseFragment<HikeViewModel>() {
             return@run ViewModelProviders.of(this).get(HikeViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
     }
-
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -156,7 +147,6 @@ class HikeNewProgramDetailFragment : BaseFragment<HikeViewModel>() {
         })
     }
 
-
     override fun onDestroy() {
         // Because the view model is activity-scoped, the program, lists and load flag are reset
         // here. Otherwise the next detail screen would briefly show this program's data.
@@ -187,7 +177,6 @@ class HikeNewProgramDetailFragment : BaseFragment<HikeViewModel>() {
                 resourceAdapter?.initMaterials(it)
         })
     }
-
 
     private fun initData() {
 

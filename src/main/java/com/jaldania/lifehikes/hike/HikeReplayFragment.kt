@@ -35,7 +35,7 @@ class HikeReplayFragment : BaseFragment<HikeReplayViewModel>() {
     private var lastPlayAnimTime = -1
     private lateinit var ratingList: MutableList<ComprehensiveRate>
 
-    override fun getViewModel(): HikeReplayViewModel {
+    override val viewModel: HikeReplayViewModel get() {
         return hikeViewModel
     }
 
@@ -46,7 +46,7 @@ class HikeReplayFragment : BaseFragment<HikeReplayViewModel>() {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val viewDataBinding = FragHikeReplayBinding.inflate(inflater, container, false)
-        viewDataBinding.viewmodel = getViewModel()
+        viewDataBinding.viewmodel = viewModel
         val mv = CommonChartMarkerView(requireContext(), R.layout.layout_markview, true)
         mv.let{
             it.setChartView(viewDataBinding.ratingChart)
@@ -98,7 +98,7 @@ class HikeReplayFragment : BaseFragment<HikeReplayViewModel>() {
         // straight from the arguments and no content detail is loaded.
         if (resId != "no have content id") {
             val isResource = arguments?.getBoolean("is_resource") ?: false
-            getViewModel().loadContentDetail(resId, isResource)
+            viewModel.loadContentDetail(resId, isResource)
             // The "see more" link is hidden when content is loaded by id. It only applies to the
             // feedback path.
             viewDataBing.replayTvSeeMore.visibility = View.GONE
@@ -121,7 +121,7 @@ class HikeReplayFragment : BaseFragment<HikeReplayViewModel>() {
         ratingList = Gson().fromJson(gson, object : TypeToken<List<ComprehensiveRate>>() {}.type)
 
         viewDataBing.tvAvgScore.text = getAvgScore().toString()
-        val (lineDataSet,maxYAxis) = getViewModel().loadChartDataSet(ratingList)
+        val (lineDataSet,maxYAxis) = viewModel.loadChartDataSet(ratingList)
         lineDataSet.fillColor = resources.getColor(R.color.ColorYellow)
         val lineChartData = LineData(lineDataSet)
         lineChartData.setDrawValues(false)
@@ -130,7 +130,7 @@ class HikeReplayFragment : BaseFragment<HikeReplayViewModel>() {
         maxYAxis?.let { viewDataBing.ratingChart.axisLeft.axisMaximum = it.max.toFloat() }
         maxYAxis?.let { viewDataBing.ratingChart.axisLeft.axisMinimum = it.min.toFloat() }
         viewDataBing.ratingChart.setData(lineChartData)
-        getViewModel().resourceReadyEvent.observe(viewLifecycleOwner,
+        viewModel.resourceReadyEvent.observe(viewLifecycleOwner,
             EventObserver {
                 // A videoUrl passed in the arguments takes precedence. The URL from the loaded
                 // resource is used only when none was given.

@@ -67,7 +67,7 @@ import pub.devrel.easypermissions.EasyPermissions
 
 class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.PermissionCallbacks {
 
-    override fun getViewModel(): MiniRecordViewModel {
+    override val viewModel: MiniRecordViewModel get() {
         return viewModelLazy
     }
 
@@ -133,7 +133,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             Session.fileJusRecorded = videoPath
             // This local bundle shadows the navArgs property, so the nav arguments are read
             // through this.args from here on.
-            val args = bundleOf("question_title" to args.questionTitle, "is_baseline" to this.args.isBaseline, "is_audio" to getViewModel().audioMode.value!!)
+            val args = bundleOf("question_title" to args.questionTitle, "is_baseline" to this.args.isBaseline, "is_audio" to viewModel.audioMode.value!!)
             if (this.args.isSession) {
                 findNavController().navigate(R.id.action_recordFragment2_to_rateFragment3, args)
             } else {
@@ -162,15 +162,15 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             savedInstanceState: Bundle?
     ): View? {
         var binding = FragLessonRecordBinding.inflate(inflater, container, false)
-        binding.viewmodel = getViewModel()
+        binding.viewmodel = viewModel
 
         // The upload state is reset to -1, which matches no branch below. A state left in the
         // shared ViewModel from an earlier view is then not replayed as a dialog.
-        getViewModel().uploadVedioStat.value = -1
+        viewModel.uploadVedioStat.value = -1
         binding.modeSwitch.setOnClickListener {
-            getViewModel().switchMode()
+            viewModel.switchMode()
             if (args.isMiniLesson) {
-                if (getViewModel().audioMode.value == true) {
+                if (viewModel.audioMode.value == true) {
                     val name = if (learnViewModel.isFromHike) "lh_hike_minilesson_record_audio" else "lh_minilesson_record_audio"
                     fireBaseLogEvent(name, learnViewModel.getFireBaseParameters())
                 } else {
@@ -179,13 +179,13 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                 }
             } else if (!args.isBaseline) {
                 if (args.isSession) {
-                    if (getViewModel().audioMode.value == true) {
+                    if (viewModel.audioMode.value == true) {
                         fireBaseLogEvent("lh_ilt_training_record_audio")
                     } else {
                         fireBaseLogEvent("lh_ilt_training_record_video")
                     }
                 } else {
-                    if (getViewModel().audioMode.value == true) {
+                    if (viewModel.audioMode.value == true) {
                         fireBaseLogEvent("lh_practice_record_audio")
                     } else {
                         fireBaseLogEvent("lh_practice_record_video")
@@ -226,7 +226,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                 }
             }
             mRecordManager?.switchCamera()
-            getViewModel().updateFaceReminder("", mRecordManager?.getMFrontFace() ?: true)
+            viewModel.updateFaceReminder("", mRecordManager?.getMFrontFace() ?: true)
         }
 
         // Picking from the library is offered only in practice and session flows. Baseline and
@@ -243,36 +243,36 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         }
 
         viewDataBing = binding
-        getViewModel().cameraPermissionGranted.observe(viewLifecycleOwner, Observer {
+        viewModel.cameraPermissionGranted.observe(viewLifecycleOwner, Observer {
             val view = requireView().findViewById<ImageView>(R.id.image_permission_camera)
             cameraPermissionGranted(it, view)
         })
-        getViewModel().storagePermissionGranted.observe(viewLifecycleOwner, Observer {
+        viewModel.storagePermissionGranted.observe(viewLifecycleOwner, Observer {
             val view = requireView().findViewById<ImageView>(R.id.meet_upper)
             cameraPermissionGranted(it, view)
         })
 
-        getViewModel().microphonePermissionGranted.observe(viewLifecycleOwner, Observer {
+        viewModel.microphonePermissionGranted.observe(viewLifecycleOwner, Observer {
             val ivMicro = requireView().findViewById<ImageView>(R.id.image_permission_microphone)
             cameraPermissionGranted(it, ivMicro)
         })
 
-        getViewModel().isStartAudio().observe(viewLifecycleOwner) {
+        viewModel.isStartAudio().observe(viewLifecycleOwner) {
             val lottieAudioAnimation = requireView().findViewById<ImageView>(R.id.common_iv_audio_animation)
             val ivLottieAudio = requireView().findViewById<ImageView>(R.id.common_iv_audio)
             showAudioUI(this, it, lottieAudioAnimation, ivLottieAudio)
         }
 
-        getViewModel().isCloseUploadVedioDalog().observe(viewLifecycleOwner, Observer {
+        viewModel.isCloseUploadVedioDalog().observe(viewLifecycleOwner, Observer {
             if (it) {
                 uploadProgressDialog?.dismiss()
                 // The flag is set back to false after dismissing. A later observer then does not
                 // receive true again and dismiss a newer dialog.
-                getViewModel().isCloseUploadVedioDalog().value = false
+                viewModel.isCloseUploadVedioDalog().value = false
             }
         })
 
-        getViewModel().audioMode.observe(viewLifecycleOwner, Observer {
+        viewModel.audioMode.observe(viewLifecycleOwner, Observer {
             if (it) {
                 // In audio mode the title is shown only for these two exercises, matched by
                 // substring of the record title.
@@ -291,14 +291,14 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             }
         })
 
-        getViewModel().preparing.observe(viewLifecycleOwner, Observer {
+        viewModel.preparing.observe(viewLifecycleOwner, Observer {
             // The mode, camera and library controls are locked during the preparation countdown so
             // the recorder setup cannot change under it.
             viewDataBing.modeSwitch.isEnabled = !it
             viewDataBing.cameraSwitch.isEnabled = !it
             viewDataBing.selectFromLibraryImg.isEnabled = !it
             if (it) {
-                if (getViewModel().audioMode.value!!) {
+                if (viewModel.audioMode.value!!) {
                     viewDataBing.modeSwitch.setImageResource(R.mipmap.ic_stop_gray_normal)
                 } else {
                     viewDataBing.modeSwitch.setImageResource(R.mipmap.ic_stop_gray_normal_video)
@@ -310,13 +310,13 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             }
         })
         uploadProgressDialog = UploadProgressDialog()
-        getViewModel().updateProcessBarValue.observe(viewLifecycleOwner, Observer {
+        viewModel.updateProcessBarValue.observe(viewLifecycleOwner, Observer {
             uploadProgressDialog?.setProgress(it)
         })
         // Upload states: 0 processing, 1 processing failed, 2 uploading, 3 completed, 4 upload
         // failed. The two failure states re-enable the stop button and clear the upload guard so a
         // retry can run.
-        getViewModel().uploadVedioStat.observe(viewLifecycleOwner) {
+        viewModel.uploadVedioStat.observe(viewLifecycleOwner) {
             when (it) {
                 0 -> {
                     // processing
@@ -360,7 +360,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             // Back is ignored while a recording is in progress. It only leaves or asks to restart
             // when not recording.
-            if (true != getViewModel().recording.value && true != getViewModel().recording.value) {
+            if (true != viewModel.recording.value && true != viewModel.recording.value) {
                 if (args.isMiniLesson) {
                     showExitDialog(inflater)
                 } else {
@@ -410,7 +410,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         super.onResume()
         enableImmersiveMode()
         // With no manager yet, the front camera is assumed, since the default is true.
-        getViewModel().updateFaceReminder("", mRecordManager?.getMFrontFace() ?: true)
+        viewModel.updateFaceReminder("", mRecordManager?.getMFrontFace() ?: true)
 
         // Permissions are checked on every resume. This also rebuilds the RecordManager after
         // onDestroyView has released it.
@@ -420,7 +420,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Resuming always starts from a clean state: the audio animation is off, there is no
         // warning text, the stop button is enabled, and no upload is guarded.
-        getViewModel().isStartAudio().value = false
+        viewModel.isStartAudio().value = false
         viewDataBing.tvWrongNotice.text = ""
         viewDataBing.stopRecordBtn.isEnabled = true
         isUploadVideo = false
@@ -430,15 +430,15 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         super.onPause()
         // A recording in progress cannot survive the pause, so it is stopped and its timer
         // cleared. A pending preparation countdown only has its timer cleared.
-        if (true == getViewModel().recording.value) {
+        if (true == viewModel.recording.value) {
             mRecordManager?.stopRecordVideo()
-            getViewModel().clearTimerState()
+            viewModel.clearTimerState()
             if (args.isMiniLesson) {
                 // The mini lesson word prompts are turned off together with the stopped recording.
-                getViewModel().startMiniLessonWords.value = false
+                viewModel.startMiniLessonWords.value = false
             }
-        } else if (true == getViewModel().preparing.value) {
-            getViewModel().clearTimerState()
+        } else if (true == viewModel.preparing.value) {
+            viewModel.clearTimerState()
         }
         activity?.window?.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
@@ -453,7 +453,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         mRecordManager?.releaseMediaRecorder()
         mRecordManager?.releaseCamera()
         mRecordManager = null
-        getViewModel().clearTimerState()
+        viewModel.clearTimerState()
     }
 
     private fun createNewRecordManager() {
@@ -479,7 +479,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                     matrix.postTranslate(viewDataBing.cameraView.width / 2f, viewDataBing.cameraView.height / 2f)
 
                     var notice = getString(R.string.you_look_great)
-                    getViewModel().updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
+                    viewModel.updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
 
                     val faceRect = RectF(faces[0].rect)
                     val mappedRect = RectF(0f, 0f, 0f, 0f)
@@ -491,15 +491,15 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                     // great" notice that was just set.
                     if (width >= viewDataBing.cameraView.width * 0.8f) {
                         notice = getString(R.string.too_close)
-                        getViewModel().updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
+                        viewModel.updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
                     }
                 } else {
                     val notice = getString(R.string.too_many_face)
-                    getViewModel().updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
+                    viewModel.updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
                 }
             } else {
                 val notice = getString(R.string.cannot_see_you)
-                getViewModel().updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
+                viewModel.updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
             }
         })
         // The preview starts before the field is assigned. Callbacks that fire in between see
@@ -514,7 +514,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         // wired.
         if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO,Manifest.permission.READ_MEDIA_IMAGES)) {
             requireView().findViewById<LinearLayout>(R.id.permission_layout).visibility = View.GONE
-            getViewModel().updatePermission(true, true, true, true)
+            viewModel.updatePermission(true, true, true, true)
             createNewRecordManager()
             viewDataBing.recordReadyBtn.setOnClickListener {
                 if (args.isMiniLesson) {
@@ -528,19 +528,19 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                     }
                 }
                 var text = getString(R.string.record_starts_in)
-                getViewModel().startPrepareCountDown(text, args.isBaseline)
+                viewModel.startPrepareCountDown(text, args.isBaseline)
             }
 
             viewDataBing.stopRecordBtn.setSafeOnClickListener {
                 val name = if (learnViewModel.isFromHike) "lh_hike_minilesson_stop_record" else "lh_minilesson_stop_record"
                 fireBaseLogEvent(name, learnViewModel.getFireBaseParameters())
-                getViewModel().stopRecord()
+                viewModel.stopRecord()
             }
         } else {
             requireView().findViewById<LinearLayout>(R.id.permission_layout).visibility = View.VISIBLE
             // The first flag says everything is granted. The rest report camera, microphone and
             // media access separately, which drives the per item icons.
-            getViewModel().updatePermission(false, EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA), EasyPermissions.hasPermissions(requireContext(), Manifest.permission.RECORD_AUDIO), EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES))
+            viewModel.updatePermission(false, EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA), EasyPermissions.hasPermissions(requireContext(), Manifest.permission.RECORD_AUDIO), EasyPermissions.hasPermissions(requireContext(), Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES))
             requireView().findViewById<LinearLayout>(R.id.permission_layout).setOnClickListener {
                 EasyPermissions.requestPermissions(this,
                         getString(R.string.rationale_camera_microphone),
@@ -559,7 +559,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         } else if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             //permission_layout
             requireView().findViewById<LinearLayout>(R.id.permission_layout).visibility = View.GONE
-            getViewModel().updatePermission(true, true, true, true)
+            viewModel.updatePermission(true, true, true, true)
             createNewRecordManager()
             viewDataBing.recordReadyBtn.setOnClickListener {
                 if (args.isMiniLesson) {
@@ -573,17 +573,17 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                     }
                 }
                 var text = getString(R.string.record_starts_in)
-                getViewModel().startPrepareCountDown(text, args.isBaseline)
+                viewModel.startPrepareCountDown(text, args.isBaseline)
             }
 
             viewDataBing.stopRecordBtn.setSafeOnClickListener {
                 val name = if (learnViewModel.isFromHike) "lh_hike_minilesson_stop_record" else "lh_minilesson_stop_record"
                 fireBaseLogEvent(name, learnViewModel.getFireBaseParameters())
-                getViewModel().stopRecord()
+                viewModel.stopRecord()
             }
         } else {
             requireView().findViewById<LinearLayout>(R.id.permission_layout).visibility = View.VISIBLE
-            getViewModel().updatePermission(false, EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA), EasyPermissions.hasPermissions(requireContext(), Manifest.permission.RECORD_AUDIO), EasyPermissions.hasPermissions(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE))
+            viewModel.updatePermission(false, EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA), EasyPermissions.hasPermissions(requireContext(), Manifest.permission.RECORD_AUDIO), EasyPermissions.hasPermissions(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE))
             requireView().findViewById<LinearLayout>(R.id.permission_layout).setOnClickListener {
                 EasyPermissions.requestPermissions(this,
                         getString(R.string.rationale_camera_microphone),
@@ -624,22 +624,22 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             // The words area is hidden when there is no question title, and the title is passed
             // through formatTextToHtml.
             viewDataBing.miniLessonWords.visibility = if (args.questionTitle.isNotEmpty()) View.VISIBLE else View.GONE
-            getViewModel().miniLessonWord.value = formatTextToHtml(args.questionTitle)
+            viewModel.miniLessonWord.value = formatTextToHtml(args.questionTitle)
         } else if (args.isSession) {
             viewDataBing.tipTopicContainer.visibility = View.GONE
         } else if (args.isBaseline) {
-            getViewModel().showBaseLineTip.observe(viewLifecycleOwner) {
+            viewModel.showBaseLineTip.observe(viewLifecycleOwner) {
                 if (it) {
-                    viewDataBing.tipTopic.text = getViewModel().bastLineTipText
+                    viewDataBing.tipTopic.text = viewModel.bastLineTipText
                 } else {
                     viewDataBing.tipTopic.text = getString(R.string.your_topic, args.questionTitle)
                 }
             }
         } else {
-            getViewModel().showPracticeTip.observe(viewLifecycleOwner) {
+            viewModel.showPracticeTip.observe(viewLifecycleOwner) {
                 if (it) {
                     viewDataBing.tipTopicContainer.visibility = View.VISIBLE
-                    viewDataBing.tipTopic.text = getViewModel().practiceTipText
+                    viewDataBing.tipTopic.text = viewModel.practiceTipText
                 } else {
                     // With no tip to show and an empty title, the topic box is hidden instead of
                     // showing an empty topic.
@@ -660,27 +660,27 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
     override fun startExtraObserve() {
         super.startExtraObserve()
 
-        getViewModel().extraMethodEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.extraMethodEvent.observe(viewLifecycleOwner, EventObserver {
 
             when (it) {
                 0 -> {
                     // Event 0 starts recording once the countdown ends. The timer starts only if
                     // the recorder actually started. Otherwise the timer state is cleared and a
                     // notice is shown.
-                    val started = mRecordManager?.startRecordVideo(getViewModel().audioMode.value!!) == true
+                    val started = mRecordManager?.startRecordVideo(viewModel.audioMode.value!!) == true
                     if (started) {
                         // The session flag, maximum time and auto cut time decide when the
                         // ViewModel stops the take by itself.
-                        getViewModel().startRecordTimer(args.isSession, learnMaxRecordingTime, learnAutoCutRecordingTime)
+                        viewModel.startRecordTimer(args.isSession, learnMaxRecordingTime, learnAutoCutRecordingTime)
                         // Word prompts run only for mini lesson steps whose type starts with
                         // "record-yourself-words" and that have prompt texts.
                         if (args.isMiniLesson && stepType.startsWith("record-yourself-words") && stepRecordingTexts.isNotEmpty()) {
                             viewDataBing.miniLessonWords.visibility = View.VISIBLE
-                            getViewModel().startMiniLessonWords.value = true
-                            getViewModel().startShowMiniLessonWords(stepRecordingTexts)
+                            viewModel.startMiniLessonWords.value = true
+                            viewModel.startShowMiniLessonWords(stepRecordingTexts)
                         }
                     } else {
-                        getViewModel().clearTimerState()
+                        viewModel.clearTimerState()
                         Toast.makeText(context, "Unable to start recording. Maybe other application already record. Please check first.", Toast.LENGTH_SHORT).show()
                     }
                 }
@@ -690,16 +690,16 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                     // recordingTime is in milliseconds while the step limits are in seconds, so a
                     // 30 second minimum compares against 30000. The test is "<=", so a take of
                     // exactly 30000 ms is still rejected and the user is asked to keep speaking.
-                    if (args.isMiniLesson && getViewModel().recordingTime <= learnMinRecordingTime * 1000) {
+                    if (args.isMiniLesson && viewModel.recordingTime <= learnMinRecordingTime * 1000) {
                         viewDataBing.tvWrongNotice.text = "Speak for at least $learnMinRecordingTime seconds."
-                    } else if (!args.isMiniLesson && getViewModel().recordingTime <= 30000) {
+                    } else if (!args.isMiniLesson && viewModel.recordingTime <= 30000) {
                         viewDataBing.tvWrongNotice.text = "Speak for at least 30 seconds."
                     } else {
-                        getViewModel().isStartAudio().value = false
-                        getViewModel().recordTimer.cancel()
+                        viewModel.isStartAudio().value = false
+                        viewModel.recordTimer.cancel()
                         mRecordManager?.stopRecordVideo()
 
-                        val args = bundleOf("question_title" to args.questionTitle, "is_baseline" to this.args.isBaseline, "is_audio" to getViewModel().audioMode.value!!)
+                        val args = bundleOf("question_title" to args.questionTitle, "is_baseline" to this.args.isBaseline, "is_audio" to viewModel.audioMode.value!!)
                         if (this.args.isMiniLesson) {
                             val type = stepType
                             System.out.print(type)
@@ -718,7 +718,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                             } else {
                                 // The logged length is in whole seconds. For example, 45800 ms is
                                 // logged as 45.
-                                val bundle = bundleOf("length" to getViewModel().recordingTime / 1000)
+                                val bundle = bundleOf("length" to viewModel.recordingTime / 1000)
                                 fireBaseLogEvent("lh_practice_stop_record", bundle)
                                 findNavController().navigate(R.id.action_recordFragment2_to_rateFragment2, args)
                             }
@@ -729,18 +729,18 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             }
         })
 
-        getViewModel().recordProgressBarDrawable.observe(viewLifecycleOwner, EventObserver {
+        viewModel.recordProgressBarDrawable.observe(viewLifecycleOwner, EventObserver {
             viewDataBing.countDownPb.progressDrawable = resources.getDrawable(it)
         })
 
-        getViewModel().countDown.observe(viewLifecycleOwner, Observer {
+        viewModel.countDown.observe(viewLifecycleOwner, Observer {
             // The "speak for at least" notice is cleared once the countdown value passes the
             // minimum.
             if (it > learnMinRecordingTime)
                 viewDataBing.tvWrongNotice.text = ""
         })
 
-        getViewModel().recordProgressBarBtnStartBlink.observe(viewLifecycleOwner, Observer {
+        viewModel.recordProgressBarBtnStartBlink.observe(viewLifecycleOwner, Observer {
             if (it) {
                 val animation = AlphaAnimation(0.0f, 1.0f)
                 animation.duration = 500
@@ -753,7 +753,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             }
         })
 
-        getViewModel().topicStartBlink.observe(viewLifecycleOwner, EventObserver {
+        viewModel.topicStartBlink.observe(viewLifecycleOwner, EventObserver {
             // The blink is started or stopped only while the topic box is visible.
             if (viewDataBing.tipTopicContainer.visibility == View.VISIBLE) {
                 if (it) {
@@ -770,7 +770,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                 }
             }
         })
-        getViewModel().getContentIdEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.getContentIdEvent.observe(viewLifecycleOwner, EventObserver {
             learnViewModel.setCurrentContentId(it)
             // A returned content id moves the mini lesson to its next step and marks it as
             // uploaded.
@@ -794,7 +794,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                         .show()
             })
         }
-        getViewModel().toShowSaveVideoEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.toShowSaveVideoEvent.observe(viewLifecycleOwner, EventObserver {
             val builder: android.app.AlertDialog.Builder? = context?.let {
                 android.app.AlertDialog.Builder(context)
             }
@@ -815,7 +815,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             dialog?.show()
 
         })
-        getViewModel().toShowRetryPopupEvent.observe(viewLifecycleOwner, EventObserver {
+        viewModel.toShowRetryPopupEvent.observe(viewLifecycleOwner, EventObserver {
             val builder: android.app.AlertDialog.Builder? = context?.let {
                 android.app.AlertDialog.Builder(context)
             }
@@ -836,7 +836,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
 
         })
 
-        getViewModel().noSoundTrackEvent.observe(viewLifecycleOwner){
+        viewModel.noSoundTrackEvent.observe(viewLifecycleOwner){
             MaterialAlertDialogBuilder(requireContext())
                     .setTitle(R.string.no_sound_track_dialog_title)
                     .setMessage(R.string.no_sound_track_dialog_content)
@@ -870,9 +870,9 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             val duration = ((timeString?.toInt() ?: 0) / 1000.0).toInt()
             val filename = File(Session.fileJusRecorded).name
 
-            if (getViewModel().audioMode.value == true) {
+            if (viewModel.audioMode.value == true) {
                 val bitmap = BitmapFactory.decodeResource(resources, R.drawable.bg_video_audio)
-                getViewModel().uploadVideo(bitmap, title, filename, duration.toString(), "true")
+                viewModel.uploadVideo(bitmap, title, filename, duration.toString(), "true")
             } else {
                 Glide.with(requireContext())
                         .setDefaultRequestOptions(RequestOptions()
@@ -883,7 +883,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                         .load(Url)
                         .listener(object : RequestListener<Bitmap> {
                             override fun onResourceReady(resource: Bitmap, model: Any?, target: Target<Bitmap>?, dataSource: DataSource?, isFirstResource: Boolean): Boolean {
-                                getViewModel().uploadVideo(resource, title, filename, duration.toString())
+                                viewModel.uploadVideo(resource, title, filename, duration.toString())
                                 // Returning true tells Glide the result is handled, so nothing is
                                 // set on a target. The upload is started only from this callback.
                                 return true

@@ -27,7 +27,7 @@ class MostCommonWordFragment: BaseFragment<ReportViewModel>() {
 
     private var isFromHike = false
 
-    override fun getViewModel(): ReportViewModel {
+    override val viewModel: ReportViewModel get() {
         return reportViewModel
     }
 
@@ -70,7 +70,7 @@ class MostCommonWordFragment: BaseFragment<ReportViewModel>() {
             val (fullText, exclusiveList) = if (isFromHike) {
                 hikeReportViewModel.wordsHtml
             } else {
-                getViewModel().wordsHtml
+                viewModel.wordsHtml
             }
 
             // Posted so the WebView has been measured; before layout both sizes would be zero.

@@ -23,7 +23,7 @@ class AskSignUpContactFragment : BaseFragment<AskSignUpContactViewModel>() {
 
     private lateinit var  viewModelRef: AskSignUpContactViewModel
 
-    override fun getViewModel(): AskSignUpContactViewModel {
+    override val viewModel: AskSignUpContactViewModel get() {
         return viewModelRef
     }
 
@@ -51,8 +51,8 @@ class AskSignUpContactFragment : BaseFragment<AskSignUpContactViewModel>() {
 
         // The training info is copied once per view creation. If the app config has no training
         // info, both buttons do nothing.
-        getViewModel().trainingInfo = Session.appInitData?.appConfigs?.trainingInfo
-        dataBinding.viewmodel = getViewModel()
+        viewModel.trainingInfo = Session.appInitData?.appConfigs?.trainingInfo
+        dataBinding.viewmodel = viewModel
         initViewModeDataListener()
 
         dataBinding.imgReturn.setOnClickListener {
@@ -61,7 +61,7 @@ class AskSignUpContactFragment : BaseFragment<AskSignUpContactViewModel>() {
         }
 
         dataBinding.llSendEmail.setOnClickListener {
-            val trainingInfo = getViewModel().trainingInfo
+            val trainingInfo = viewModel.trainingInfo
             trainingInfo?.let {
                 // A chooser is used so the user picks the mail app, and ACTION_SENDTO with mailto
                 // keeps the list to email clients.
@@ -79,7 +79,7 @@ class AskSignUpContactFragment : BaseFragment<AskSignUpContactViewModel>() {
         dataBinding.mbtnTrainingOptions.setOnClickListener {
             fireBaseLogEvent("lh_welcome_enrolledprogram_explore")
 
-            val trainingInfo = getViewModel().trainingInfo
+            val trainingInfo = viewModel.trainingInfo
             if (trainingInfo != null) {
                 // The web event screen reads the page to open from the "url" argument.
                 val bundle = bundleOf("url" to trainingInfo.exploreUrl)

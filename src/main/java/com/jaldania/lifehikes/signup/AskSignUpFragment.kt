@@ -17,7 +17,7 @@ class AskSignUpFragment : BaseFragment<AskSignUpViewModel>() {
 
     private lateinit var  viewModelRef: AskSignUpViewModel
 
-    override fun getViewModel(): AskSignUpViewModel {
+    override val viewModel: AskSignUpViewModel get() {
         return viewModelRef
     }
 
@@ -45,7 +45,7 @@ class AskSignUpFragment : BaseFragment<AskSignUpViewModel>() {
         val dataBinding = FragAskSignUpBinding.inflate(inflater, container, false)
 
 
-        dataBinding.viewmodel = getViewModel()
+        dataBinding.viewmodel = viewModel
         initViewModeDataListener()
 
 

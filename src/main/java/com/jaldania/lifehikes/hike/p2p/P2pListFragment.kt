@@ -19,7 +19,7 @@ import com.jaldania.lifehikes.data.model.response.p2p.P2pTestVideoResponse
 import com.jaldania.lifehikes.databinding.FragP2pListBinding
 
 class P2pListFragment : BaseFragment<P2pListModel>() {
-    override fun getViewModel(): P2pListModel {
+    override val viewModel: P2pListModel get() {
         return model
     }
 

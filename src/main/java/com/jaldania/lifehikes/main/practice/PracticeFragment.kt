@@ -22,7 +22,7 @@ class PracticeFragment : BaseFragment<PracticeViewModel>() {
      */
     private var viewDataBing: FragPracticeBinding? = null
 
-    override fun getViewModel(): PracticeViewModel {
+    override val viewModel: PracticeViewModel get() {
         return viewModelLazy
     }
 
@@ -33,7 +33,7 @@ class PracticeFragment : BaseFragment<PracticeViewModel>() {
         savedInstanceState: Bundle?
     ): View? {
         viewDataBing = FragPracticeBinding.inflate(inflater, container, false).apply {
-            viewmodel = getViewModel()
+            viewmodel = viewModel
         }
         viewDataBing?.let { viewDataBing ->
             viewDataBing.practiceIvBack.setOnClickListener {
@@ -54,9 +54,9 @@ class PracticeFragment : BaseFragment<PracticeViewModel>() {
 
         // The profile is loaded before the observers are attached; events are wrapped for
         // EventObserver, so each is handled once even after a view is recreated.
-        getViewModel().loadProfile()
+        viewModel.loadProfile()
 
-        with(getViewModel()) {
+        with(viewModel) {
             // Observes the topic
             topic.observe(viewLifecycleOwner, EventObserver {
                 // The key matches the "question_title" argument of the video record destination.

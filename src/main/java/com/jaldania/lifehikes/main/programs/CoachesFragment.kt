@@ -18,20 +18,8 @@ import com.jaldania.lifehikes.main.programs.adapter.MeetCoachAdapter
  **/
 
 class CoachesFragment : BaseFragment<ProgramViewModel>() {
-    private lateinit var viewModel: ProgramViewModel
+    override lateinit var viewModel: ProgramViewModel
     private lateinit var viewDataBing: FragCoachesBinding
-
-    override fun getViewModel(): ProgramViewModel {
-        return viewModel
-    }
-
-    /**
-     * Replaces the activity-scoped view model; calling it before onCreate has no lasting effect,
-     * since onCreate overwrites it.
-     */
-    fun setViewModel(viewModel: ProgramViewModel) {
-        this.viewModel = viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -49,7 +37,7 @@ class CoachesFragment : BaseFragment<ProgramViewModel>() {
         viewDataBing = FragCoachesBinding.inflate(inflater, container, false).apply {
             // getViewModel must return an initialised model here, which holds once onCreate has
             // run.
-            viewmodel = getViewModel()
+            viewmodel = viewModel
             coachRecyclerView.layoutManager = LinearLayoutManager(context)
             val coachAdapter = MeetCoachAdapter()
             coachRecyclerView.adapter = coachAdapter
@@ -60,7 +48,6 @@ class CoachesFragment : BaseFragment<ProgramViewModel>() {
         return viewDataBing.root
 
     }
-
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

@@ -14,16 +14,8 @@ import com.jaldania.lifehikes.databinding.FragMaterialBinding
 import com.jaldania.lifehikes.main.programs.adapter.MaterialAdapter
 
 class MaterialFragment : BaseFragment<ProgramViewModel>() {
-    private lateinit var viewModel: ProgramViewModel
+    override lateinit var viewModel: ProgramViewModel
     private lateinit var viewDataBing: FragMaterialBinding
-
-    override fun getViewModel(): ProgramViewModel {
-        return viewModel
-    }
-
-    fun setViewModel(viewModel: ProgramViewModel) {
-        this.viewModel = viewModel
-    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,7 +31,7 @@ class MaterialFragment : BaseFragment<ProgramViewModel>() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         viewDataBing = FragMaterialBinding.inflate(inflater, container, false).apply {
-            viewmodel = getViewModel()
+            viewmodel = viewModel
             materialRecyclerView.layoutManager = LinearLayoutManager(context)
             // The adapter receives the view model so rows can act on it directly.
             val materialAdapter = MaterialAdapter(viewModel)
@@ -61,6 +53,5 @@ class MaterialFragment : BaseFragment<ProgramViewModel>() {
                 materialAdapter.initMaterials(it)
             })
     }
-
 
 }
