@@ -16,8 +16,8 @@ class MainActivity : AppCompatActivity() {
     companion object {
         val isStartNewLifeHike = true
         var fontScale = 1f
-        var isSelectPosition = 0
-        var isNotSelectedPosition = 0
+        var selectPosition = 0
+        var notSelectedPosition = 0
         var focusListenable: MOnFocusListenable? = null
     }
 
