@@ -1,0 +1,171 @@
+// Stand-in for the app's two backend servers (the core API and the auth API): a small HTTP server
+// on 127.0.0.1 that answers the endpoints the app's jobs call, from the seed data in
+// stubs/backend/seed.json and what the app posts (BackendState). Not the real servers.
+package backend
+
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.sun.net.httpserver.HttpExchange
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.net.URLDecoder
+import java.util.concurrent.Executors
+
+/** One request as the router sees it; [p] holds the path placeholders, [user] the caller. */
+class Call(
+    val method: String,
+    val query: Map<String, String>,
+    val body: ByteArray,
+    val contentType: String,
+    val p: Map<String, String>,
+    val user: JsonObject?,
+) {
+    val json: JsonObject by lazy {
+        if (body.isEmpty()) JsonObject() else JsonParser.parseString(String(body)).asJsonObject
+    }
+    fun s(name: String): String = json.s(name) ?: throw Failure(400, "BAD-REQUEST", "$name is required")
+    val me: JsonObject get() = user!!
+}
+
+/** An error answer, sent in the shape of the app's ErrorResponse. */
+class Failure(val status: Int, val code: String, message: String) : Exception(message)
+
+/** A body that is not JSON: raw bytes with their content type. */
+class Raw(val bytes: ByteArray, val type: String)
+
+private class Route(val server: String, val method: String, val parts: List<String>, val open: Boolean, val handler: (Call) -> Any?)
+
+object StandInBackend {
+    private var server: HttpServer? = null
+    private val gson = GsonBuilder().disableHtmlEscaping().create()
+    private val routes = ArrayList<Route>()
+    lateinit var coreUrl: String
+    lateinit var authUrl: String
+    val state = BackendState()
+
+    /** Starts the server once per JVM, sets the two base-URL properties and returns the port. */
+    @JvmStatic
+    @Synchronized
+    fun start(): Int {
+        server?.let { return it.address.port }
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val base = "http://127.0.0.1:${s.address.port}/"
+        coreUrl = base + "core/"
+        authUrl = base + "auth/"
+        state.load(coreUrl)
+        s.createContext("/") { exchange -> serve(exchange) }
+        s.executor = Executors.newCachedThreadPool { r -> Thread(r, "stand-in-backend").apply { isDaemon = true } }
+        s.start()
+        server = s
+        System.setProperty("lifehikes.core.url", coreUrl)
+        System.setProperty("lifehikes.auth.url", authUrl)
+        return s.address.port
+    }
+
+    /** Puts the data back to the seed. */
+    @JvmStatic
+    fun reset() {
+        start()
+        state.load(coreUrl)
+    }
+
+    private fun on(server: String, method: String, path: String, open: Boolean = false, handler: (Call) -> Any?) {
+        routes += Route(server, method, path.split("/"), open, handler)
+    }
+
+    private fun serve(exchange: HttpExchange) {
+        val (status, bytes, type) = try {
+            answer(exchange)
+        } catch (f: Failure) {
+            Triple(f.status, error(f.status, f.code, f.message), "application/json")
+        } catch (e: Exception) {
+            e.printStackTrace()
+            Triple(500, error(500, "SERVER-500", e.toString()), "application/json")
+        }
+        exchange.responseHeaders.add("Content-Type", type)
+        exchange.sendResponseHeaders(status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
+        if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
+        exchange.close()
+    }
+
+    private fun error(status: Int, code: String, message: String?) =
+        gson.toJson(mapOf("httpCode" to status, "code" to code, "message" to message)).toByteArray()
+
+    private fun answer(exchange: HttpExchange): Triple<Int, ByteArray, String> {
+        val segments = exchange.requestURI.rawPath.trim('/').split("/").map { URLDecoder.decode(it, "UTF-8") }
+        // Paths with a leading slash in the service interface resolve from the host root: core.
+        val (server, path) = when (segments.first()) {
+            "core", "auth" -> segments.first() to segments.drop(1)
+            else -> "core" to segments
+        }
+        val query = exchange.requestURI.rawQuery.orEmpty().split("&").filter { it.isNotEmpty() }
+            .associate { it.substringBefore("=") to URLDecoder.decode(it.substringAfter("=", ""), "UTF-8") }
+        val method = exchange.requestMethod
+        var found = false
+        for (route in routes) {
+            if (route.server != server || route.parts.size != path.size) continue
+            val params = HashMap<String, String>()
+            val matches = route.parts.indices.all { i ->
+                val part = route.parts[i]
+                if (part.startsWith("{")) { params[part.trim('{', '}')] = path[i]; true } else part == path[i]
+            }
+            if (!matches) continue
+            found = true
+            if (route.method != method) continue
+            val user = if (route.open) null else state.userByAccessToken(
+                exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+            ) ?: throw Failure(401, "AUTH-401", "Unauthorized")
+            val body = exchange.requestBody.readBytes()
+            val call = Call(method, query, body, exchange.requestHeaders.getFirst("Content-Type").orEmpty(), params, user)
+            return when (val result = synchronized(state) { route.handler(call) }) {
+                null, Unit -> Triple(200, ByteArray(0), "application/json")
+                is Raw -> Triple(200, result.bytes, result.type)
+                is String -> Triple(200, result.toByteArray(), "text/html; charset=utf-8")
+                is JsonElement -> Triple(200, gson.toJson(result).toByteArray(), "application/json")
+                else -> Triple(200, gson.toJson(result).toByteArray(), "application/json")
+            }
+        }
+        throw if (found) Failure(405, "METHOD-405", "Method not allowed") else Failure(404, "NOT-FOUND", "No such path")
+    }
+
+    init {
+        val st = state
+        // ---- auth server ----
+        on("auth", "POST", "auth", open = true) { st.login(it.s("email"), it.s("password")) }
+        on("auth", "POST", "auth/sso", open = true) { st.ssoLogin(it.s("client"), it.s("code")) }
+        on("core", "GET", "sso/{client}", open = true) { st.ssoPage(it.p["client"]!!) }
+        on("core", "GET", "sso/{client}/done", open = true) { "<html><body>Signed in.</body></html>" }
+        on("auth", "PATCH", "auth", open = true) { st.refresh(it.s("refreshToken")) }
+        on("auth", "PUT", "auth") { st.setPassword(it.me, it.s("newPassword")) }
+        on("auth", "POST", "signup/force-new-password", open = true) {
+            st.forceNewPassword(it.s("email"), it.s("session"), it.s("password"))
+        }
+        on("auth", "POST", "signup/userSignup", open = true) { st.signUp(it.json) }
+        on("auth", "PATCH", "signUp", open = true) { st.sendCode(it.s("email"), "signup") }
+        on("auth", "PUT", "signup/confirmSignup", open = true) {
+            st.confirmSignUp(it.s("email"), it.s("password"), it.s("code"))
+        }
+        on("auth", "POST", "forgot", open = true) { st.sendCode(it.s("email"), "forgot") }
+        on("auth", "PUT", "forgot", open = true) { st.resetPassword(it.s("email"), it.s("code"), it.s("password")) }
+        on("auth", "GET", "users/me") { it.me.obj("profile") }
+        on("auth", "PATCH", "users/me") { st.updateProfile(it.me, it.json) }
+        on("auth", "POST", "users/me/image") { st.setAvatar(it.me, it.body) }
+        on("auth", "DELETE", "users/me/image") { st.setAvatar(it.me, null) }
+        on("auth", "POST", "users/me/delete-permanent") { st.deleteUser(it.me) }
+        on("auth", "DELETE", "users/{uuid}/delete-user-permanent") { st.deleteAccount(it.me, it.p["uuid"]!!, it.json.s("reason")) }
+
+        // ---- core server: app set-up, pages and settings ----
+        on("core", "GET", "info/app-init", open = true) { st.db.obj("appInit") }
+        on("core", "GET", "info/{page}/html", open = true) {
+            st.db.obj("pages").s(it.p["page"]!!) ?: throw Failure(404, "INFO-404", "No such page")
+        }
+        on("core", "GET", "info/versions") { st.db.obj("versions") }
+        on("core", "GET", "user-settings/me") { it.me.obj("settings") }
+        on("core", "POST", "user-settings/me") { st.setCoach(it.me, it.s("virtualCoach")) }
+        on("core", "GET", "virtual-coaches") { rows(st.db.arr("coaches")) }
+        on("core", "GET", "files/{id}", open = true) { st.file(it.p["id"]!!) }
+    }
+}
