@@ -185,6 +185,68 @@ class BackendState {
         return settings
     }
 
+    // ---- recordings ----
+    fun questions(category: String, size: Int): JsonObject {
+        val list = db.arr("questions").objects().filter { it.s("type") == category }.shuffled().take(size)
+        return rows(JsonArray().apply { list.forEach { add(it) } })
+    }
+
+    fun myContents(user: JsonObject) =
+        JsonArray().apply { db.arr("contents").objects().filter { it.s("userUuid") == uuid(user) }.reversed().forEach { add(it) } }
+
+    /** A recording by id; with [owner], only one of that user's. */
+    fun content(id: String, owner: JsonObject?): JsonObject =
+        db.arr("contents").byId(id)?.takeIf { owner == null || it.s("userUuid") == uuid(owner) }
+            ?: throw Failure(404, "CONTENTS-404", "No such content")
+
+    fun createContent(user: JsonObject, parts: Map<String, Pair<String?, ByteArray>>): JsonObject {
+        val id = newId("content")
+        val field = { name: String -> parts[name]?.second?.let { String(it) } }
+        val row = json("id" to id, "userUuid" to uuid(user), "type" to (field("type") ?: "video"), "title" to field("title").orEmpty(),
+            "filename" to field("filename").orEmpty(), "mimeType" to (field("mimeType") ?: "video/mp4"),
+            "duration" to (field("duration")?.toDoubleOrNull()?.toInt() ?: 0), "size" to (field("size")?.toLongOrNull() ?: 0),
+            "width" to (field("width")?.toIntOrNull() ?: 0), "height" to (field("height")?.toIntOrNull() ?: 0),
+            "audioOnly" to (field("audioOnly") == "true"), "public" to false, "shareable" to true, "analyzeType" to "",
+            "url" to "${base}files/upload-$id", "expiry" to 0, "createdAt" to now(), "updatedAt" to now())
+        parts["thumbnail"]?.let { row.addProperty("thumbnailUrl", store(Raw(it.second, "image/jpeg"))) }
+        for (key in listOf("trainingId", "sessionId", "hikeId", "hikeStageId", "hikeStageActionId")) field(key)?.let { row.addProperty(key, it) }
+        db.arr("contents").add(row)
+        return json("id" to id, "upload" to json("url" to "${base}uploads/$id", "expiry" to 3600))
+    }
+
+    fun upload(id: String, bytes: ByteArray, type: String) {
+        val row = content(id, null)
+        files["upload-$id"] = Raw(bytes, row.s("mimeType") ?: type)
+        if ((row.s("size")?.toLongOrNull() ?: 0L) == 0L) row.addProperty("size", bytes.size)
+    }
+
+    fun analyze(user: JsonObject, id: String, analyzeType: String): JsonObject {
+        val row = content(id, user)
+        val bytes = files["upload-$id"]?.bytes ?: throw Failure(400, "CONTENTS-012", "The file has not been uploaded.")
+        if (bytes.isEmpty()) throw Failure(400, BASE_NO_SOUNDTRACK, "$BASE_NO_SOUNDTRACK: the recording has no sound track.")
+        val report = SpeechAnalysis(bytes, row.s("duration")?.toDoubleOrNull() ?: 0.0).report()
+        db.obj("reports").add(id, report)
+        row.addProperty("analyzeType", analyzeType)
+        row.addProperty("updatedAt", now())
+        row.add("analyzeMeta", json("videoId" to id, "score" to report.obj("universal").get("score")))
+        val profile = user.obj("profile")
+        if (analyzeType == "file-autocoach-baseline") profile.addProperty("baselineId", id)
+        profile.addProperty("stepTotal", (profile.s("stepTotal")?.toInt() ?: 0) + STEPS_PER_RECORDING)
+        return row
+    }
+
+    /** The report of an analysed recording; "generating" until analyze has run. */
+    fun report(id: String): JsonObject {
+        content(id, null)
+        return db.obj("reports").getAsJsonObject(id) ?: json("status" to "generating")
+    }
+
+    fun deleteContent(user: JsonObject, id: String) {
+        db.arr("contents").remove(content(id, user))
+        db.obj("reports").remove(id)
+        files.remove("upload-$id")
+    }
+
     // ---- files ----
     /** Keeps bytes and gives the URL they are served at. */
     fun store(raw: Raw, id: String = newId("file")): String {
@@ -192,5 +254,118 @@ class BackendState {
         return "${base}files/$id"
     }
 
-    fun file(id: String) = files[id] ?: throw Failure(404, "FILE-404", "No such file")
+    fun file(id: String) = files[id]
+        ?: db.obj("files").getAsJsonObject(id)?.let { Raw(it.s("text")!!.toByteArray(), it.s("type")!!) }
+        ?: throw Failure(404, "FILE-404", "No such file")
+
+    companion object {
+        const val BASE_NO_SOUNDTRACK = "NO_SOUNDTRACK"
+        const val STEPS_PER_RECORDING = 10
+    }
+}
+
+/**
+ * The stand-in's speech analysis. It reads the upload as a sound signal, one byte a sample, cut
+ * into one window a second: loudness from each window's RMS, pace from its zero crossings, pitch
+ * movement from its mean step. Words are heard only where the upload is text. Scores follow from
+ * how much these vary and from the share of weak and strong words.
+ */
+class SpeechAnalysis(private val bytes: ByteArray, duration: Double) {
+    private val seconds = (if (duration > 0) duration else bytes.size / 8000.0).coerceIn(1.0, 600.0).toInt()
+    private val windows = (0 until seconds).map { i -> bytes.copyOfRange(i * bytes.size / seconds, (i + 1) * bytes.size / seconds) }
+    private val volume = windows.map { w -> 40 + 40 * Math.sqrt(w.map { ((it.toInt() and 0xff) - 128.0).let { d -> d * d } }.average().orZero()) / 128 }
+    private val speed = windows.map { w -> 60 + 190 * (1 until w.size).count { (w[it].toInt() and 0xff >= 128) != (w[it - 1].toInt() and 0xff >= 128) } / maxOf(1.0, w.size - 1.0) }
+    private val pitch = windows.map { w -> (1 until w.size).map { Math.abs((w[it].toInt() and 0xff) - (w[it - 1].toInt() and 0xff)) / 255.0 }.average().orZero() }
+    private val words = String(bytes, Charsets.ISO_8859_1).let { text ->
+        val printable = text.count { it == '\n' || it == '\r' || it == '\t' || it in ' '..'~' }
+        if (printable < text.length * 0.9) emptyList() else Regex("[A-Za-z']+").findAll(text).map { it.value }.take(2000).toList()
+    }
+    private fun time(k: Int) = round(k * seconds.toDouble() / maxOf(1, words.size), 2)
+    private fun kind(word: String) = when (word.lowercase()) { in WEAK -> "weak"; in STRONG -> "strong"; else -> null }
+
+    private fun Double.orZero() = if (isNaN()) 0.0 else this
+    private fun round(v: Double, places: Int = 1) = Math.round(v * Math.pow(10.0, places.toDouble())) / Math.pow(10.0, places.toDouble())
+    private fun spread(values: List<Double>, range: Double) = ((values.max() - values.min()) / range).coerceIn(0.0, 1.0)
+    private fun score(fraction: Double) = round(1 + 9 * fraction)
+    private fun percent(fraction: Double) = "${Math.round(fraction * 100)}%"
+    private fun list(items: List<JsonElement>) = JsonArray().apply { items.forEach { add(it) } }
+
+    private fun axis(title: String, start: Double, end: Double, unit: String, values: List<Double>?) =
+        json("title" to title, "type" to "linear", "start" to start, "end" to end, "unit" to unit).apply {
+            values?.let { addProperty("min", it.min().toInt()); addProperty("max", round(it.max())); addProperty("mean", round(it.average())) }
+        }
+
+    private fun timeline(title: String, values: List<Double>, start: Double, end: Double, unit: String) = json(
+        "title" to title, "type" to "line", "subtype" to "timeline", "overlayCategory" to "",
+        "data" to list(values.mapIndexed { i, v -> json("x" to i, "y" to round(v)) }),
+        "axis" to json("x" to axis("Time", 0.0, seconds.toDouble(), "s", null), "y" to axis(title, start, end, unit, values)),
+        "statistics" to json("y" to axis(title, start, end, unit, values)))
+
+    /** Runs of seconds of one kind, as [start, end) pairs. */
+    private fun runs(kinds: List<String?>) = buildList {
+        var i = 0
+        while (i < kinds.size) {
+            val k = kinds[i]
+            var j = i
+            while (j < kinds.size && kinds[j] == k) j++
+            if (k != null) add(Triple(i, j, k))
+            i = j
+        }
+    }
+
+    fun report(): JsonObject {
+        val volumeFraction = spread(volume, 40.0)
+        val speedFraction = spread(speed, 190.0)
+        val pitchFraction = spread(pitch, 1.0)
+        val voiceFraction = (volumeFraction + speedFraction + pitchFraction) / 3
+        val weak = words.filter { kind(it) == "weak" }
+        val strong = words.filter { kind(it) == "strong" }
+        val weakShare = weak.size / maxOf(1.0, words.size.toDouble())
+        val strongShare = strong.size / maxOf(1.0, words.size.toDouble())
+        val languageScore = if (words.isEmpty()) 5.0 else round((5 + 50 * strongShare - 50 * weakShare).coerceIn(1.0, 10.0))
+        val voiceScore = score(voiceFraction)
+        val modulation = runs(windows.indices.map { i ->
+            when {
+                speed[i] > 200 -> "Superfast"; speed[i] < 90 -> "Slow"; volume[i] > 70 -> "Loud"
+                volume[i] < 46 -> "Whisper"; volume[i] < 52 -> "Soft"; pitch[i] > 0.5 -> "Staccto"; else -> null
+            }
+        })
+        val popups = { type: String -> list(words.indices.filter { kind(words[it]) == type }.map { json("content" to words[it], "time" to time(it)) }) }
+        val segments = words.indices.chunked(8).map { chunk ->
+            json("content" to chunk.joinToString(" ") { k -> kind(words[k])?.let { "<span class=\"$it\">${words[k]}</span>" } ?: words[k] },
+                "start" to time(chunk.first()), "end" to time(chunk.last() + 1))
+        }
+        val charts = json(
+            "volumeTimeline" to timeline("Volume", volume, 40.0, 80.0, "dB"),
+            "speedTimeline" to timeline("Speed", speed, 60.0, 250.0, "wpm"),
+            "volumeSpeedRange" to json("title" to "Volume and speed", "type" to "scatter",
+                "data" to list(windows.indices.map { json("x" to round(speed[it]), "y" to round(volume[it])) }),
+                "startingPoint" to json("x" to round(speed.average()), "y" to round(volume.average())),
+                "axis" to json("x" to axis("Speed", 60.0, 250.0, "wpm", speed), "y" to axis("Volume", 40.0, 80.0, "dB", volume))),
+            "voiceModulationTimeline" to json(
+                "data" to list(modulation.map { json("start" to it.first, "end" to it.second, "type" to it.third) }),
+                "statistics" to json(*MODULATIONS.map { m -> m to modulation.count { it.third == m } }.toTypedArray())),
+            "pausePopup" to list(runs(volume.map { if (it < 44) "pause" else null }).map { json("begin" to it.first, "end" to it.second) }),
+            "strongWordPopup" to popups("strong"),
+            "weakWordPopup" to popups("weak"))
+        return json(
+            "status" to "completed", "message" to "",
+            "fullText" to words.joinToString(" "),
+            "transcript" to list(listOf(json("name" to "Speaker", "type" to "speech", "colorDescription" to "", "transcript" to list(segments)))),
+            "universal" to json("score" to round((voiceScore + languageScore) / 2)),
+            "voiceRange" to json("score" to voiceScore, "overallPercentage" to percent(voiceFraction), "charts" to charts,
+                "subItem" to json("volumeRange" to percent(volumeFraction), "volumeScore" to score(volumeFraction),
+                    "speedRange" to percent(speedFraction), "speedScore" to score(speedFraction),
+                    "pitchRange" to percent(pitchFraction), "pitchScore" to score(pitchFraction))),
+            "weakLanguage" to json("score" to languageScore, "charts" to charts,
+                "subItem" to json("percentWeakLanguage" to percent(weakShare), "percentStrongLanguage" to percent(strongShare),
+                    "weakWords" to list(weak.map { JsonPrimitive(it.lowercase()) }.distinct()),
+                    "strongWords" to list(strong.map { JsonPrimitive(it.lowercase()) }.distinct()))))
+    }
+
+    companion object {
+        val WEAK = setOf("um", "uh", "like", "just", "maybe", "actually", "basically", "literally", "really", "kinda", "sorta", "stuff", "guess", "probably", "perhaps")
+        val STRONG = setOf("will", "must", "definitely", "certainly", "proven", "clearly", "absolutely", "achieve", "commit", "confident", "deliver", "succeed", "success")
+        val MODULATIONS = listOf("Slow", "Superfast", "Whisper", "Staccto", "Loud", "Soft")
+    }
 }

@@ -131,6 +131,22 @@ object StandInBackend {
         throw if (found) Failure(405, "METHOD-405", "Method not allowed") else Failure(404, "NOT-FOUND", "No such path")
     }
 
+    /** The parts of a multipart/form-data body: name to (file name or null, bytes). */
+    private fun multipart(call: Call): Map<String, Pair<String?, ByteArray>> {
+        val boundary = ("--" + call.contentType.substringAfter("boundary=").trim('"')).toByteArray(Charsets.ISO_8859_1)
+        val text = String(call.body, Charsets.ISO_8859_1)
+        val parts = HashMap<String, Pair<String?, ByteArray>>()
+        for (chunk in text.split(String(boundary, Charsets.ISO_8859_1)).drop(1)) {
+            if (chunk.startsWith("--")) break
+            val head = chunk.substringBefore("\r\n\r\n")
+            val content = chunk.substringAfter("\r\n\r\n").removeSuffix("\r\n")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
+            val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
+            parts[name] = file to content.toByteArray(Charsets.ISO_8859_1)
+        }
+        return parts
+    }
+
     init {
         val st = state
         // ---- auth server ----
@@ -167,5 +183,17 @@ object StandInBackend {
         on("core", "POST", "user-settings/me") { st.setCoach(it.me, it.s("virtualCoach")) }
         on("core", "GET", "virtual-coaches") { rows(st.db.arr("coaches")) }
         on("core", "GET", "files/{id}", open = true) { st.file(it.p["id"]!!) }
+
+        // ---- recordings: create, upload, analyze, report ----
+        on("core", "GET", "questions/show") { st.questions(it.query["category"].orEmpty(), it.query["size"]?.toInt() ?: 100) }
+        on("core", "POST", "contents") { st.createContent(it.me, multipart(it)) }
+        on("core", "PUT", "uploads/{id}", open = true) { st.upload(it.p["id"]!!, it.body, it.contentType) }
+        on("core", "POST", "contents/{id}/analyze") { st.analyze(it.me, it.p["id"]!!, it.s("analyzeType")) }
+        on("core", "GET", "auto-coach/lifehikes/report/{id}") { st.report(it.p["id"]!!) }
+        on("core", "GET", "contents/me") { rows(st.myContents(it.me)) }
+        on("core", "GET", "contents/{id}") { st.content(it.p["id"]!!, null) }
+        on("core", "PATCH", "contents/{id}") { st.content(it.p["id"]!!, it.me).apply { addProperty("title", it.s("title")); addProperty("updatedAt", st.now()) } }
+        on("core", "DELETE", "contents/{id}") { st.deleteContent(it.me, it.p["id"]!!) }
+        on("core", "GET", "resources/{id}") { st.db.arr("resources").byId(it.p["id"]) ?: throw Failure(404, "RESOURCES-404", "No such resource") }
     }
 }
