@@ -69,7 +69,7 @@ class DialTestPracticeAdapter(val viewModel: DialTestExerciseViewModel) :
                     // Mode 0 marks a practice video, as against mode 1 sent from the result list.
                     viewModel.gotoPractice.value = Event(DialTestVideoPlayEvent(position, 0))
                 }
-                if (video.isComment){
+                if (video.comment){
                     ivDialTestOver.visibility = View.VISIBLE
                     tvVideoStart.text = "Repeat"
                 }

@@ -1,0 +1,8 @@
+package com.jaldania.lifehikes.data.model.response.coaches
+
+import com.google.gson.annotations.SerializedName
+
+data class ClientReplayParent(
+    @SerializedName("rows")
+    val rows: List<ClientReplay>
+)

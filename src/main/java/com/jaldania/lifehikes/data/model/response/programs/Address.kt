@@ -1,0 +1,6 @@
+package com.jaldania.lifehikes.data.model.response.programs
+
+/**
+ * A venue address in the same JSON shape as a hike's.
+ */
+typealias Address = com.jaldania.lifehikes.data.model.response.hike.Address

@@ -1,0 +1,6 @@
+package com.jaldania.lifehikes.data.model.response.programs
+
+/**
+ * The analysis result of a content, as on every content row.
+ */
+typealias AnalyzeMeta = com.jaldania.lifehikes.data.model.response.contents.AnalyzeMeta

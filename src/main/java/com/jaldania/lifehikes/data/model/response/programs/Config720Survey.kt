@@ -1,0 +1,3 @@
+package com.jaldania.lifehikes.data.model.response.programs
+
+class Config720Survey
