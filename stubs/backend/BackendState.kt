@@ -42,7 +42,14 @@ class BackendState {
 
     fun load(coreUrl: String) = synchronized(this) {
         base = coreUrl
-        db = JsonParser.parseString(File("stubs/backend/seed.json").readText().replace("{core}", coreUrl)).asJsonObject
+        // Seed dates are relative to now: {utc-3d} or {local+2h}, in the two forms the app parses.
+        val now = java.time.LocalDateTime.now(java.time.ZoneOffset.UTC).withMinute(0).withSecond(0).withNano(0)
+        val text = Regex("\\{(utc|local)([+-]\\d+)([dh])\\}").replace(File("stubs/backend/seed.json").readText()) { m ->
+            val (form, amount, unit) = m.destructured
+            val time = if (unit == "d") now.plusDays(amount.toLong()) else now.plusHours(amount.toLong())
+            time.format(java.time.format.DateTimeFormatter.ofPattern(if (form == "utc") "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'" else "yyyy-MM-dd'T'HH:mm:ss"))
+        }
+        db = JsonParser.parseString(text.replace("{core}", coreUrl)).asJsonObject
         files.clear()
         codes.clear()
         loginSessions.clear()
@@ -229,9 +236,8 @@ class BackendState {
         row.addProperty("analyzeType", analyzeType)
         row.addProperty("updatedAt", now())
         row.add("analyzeMeta", json("videoId" to id, "score" to report.obj("universal").get("score")))
-        val profile = user.obj("profile")
-        if (analyzeType == "file-autocoach-baseline") profile.addProperty("baselineId", id)
-        profile.addProperty("stepTotal", (profile.s("stepTotal")?.toInt() ?: 0) + STEPS_PER_RECORDING)
+        if (analyzeType == "file-autocoach-baseline") user.obj("profile").addProperty("baselineId", id)
+        addSteps(user, STEPS_PER_RECORDING)
         return row
     }
 
@@ -247,6 +253,164 @@ class BackendState {
         files.remove("upload-$id")
     }
 
+    // ---- programmes ----
+    fun training(id: String) = db.arr("trainings").byId(id) ?: throw Failure(404, "TRAININGS-404", "No such training")
+    fun hike(id: String) = db.arr("hikes").byId(id) ?: throw Failure(404, "HIKES-404", "No such hike")
+
+    /** One of the user's enrolments, by its own id or by its training's or hike's id. */
+    fun userProgram(user: JsonObject, id: String) = user.arr("programs").objects()
+        .firstOrNull { it.s("id") == id || it.s("training") == id || it.s("hike") == id }
+        ?: throw Failure(404, "USER-TRAININGS-404", "Not enrolled")
+
+    /** An enrolment as the app's Program: the record with its training or hike in full. */
+    fun program(user: JsonObject, record: JsonObject): JsonObject {
+        val training = record.s("training")?.let { training(it) }
+        val hike = record.s("hike")?.let { hike(it) }
+        return json("id" to record.s("id"), "user" to uuid(user), "optIn" to "Y", "unlockAll" to false, "unlockedSkills" to JsonArray(),
+            "deleted" to false, "trainingTitle" to (training ?: hike)!!.s("title"), "training" to training, "hike" to hike,
+            "sessions" to record.arr("sessions"), "createdAt" to record.s("createdAt"), "updatedAt" to record.s("updatedAt"))
+    }
+
+    fun landing(user: JsonObject): JsonObject {
+        val now = java.time.Instant.now()
+        val groups = mapOf("present" to JsonArray(), "upcoming" to JsonArray(), "past" to JsonArray())
+        for (record in user.arr("programs").objects()) {
+            val program = program(user, record)
+            val body = listOf("training", "hike").map { program.get(it) }.first { it.isJsonObject }.asJsonObject
+            val start = java.time.Instant.parse(body.obj("start").s("utc"))
+            val end = java.time.Instant.parse(body.obj("end").s("utc"))
+            groups.getValue(if (now.isBefore(start)) "upcoming" else if (now.isAfter(end)) "past" else "present").add(program)
+        }
+        return json("present" to groups["present"], "upcoming" to groups["upcoming"], "past" to groups["past"],
+            "loops" to JsonArray(), "userLoops" to JsonArray().apply { user.arr("loops").forEach { id -> add(db.arr("loops").byId(id.asString)) } },
+            "extras" to db.arr("extras"), "learnMoreUrl" to db.s("learnMoreUrl"), "quotes" to db.arr("quotes"))
+    }
+
+    fun checkIn(user: JsonObject, trainingId: String, sessionId: String): JsonObject {
+        val record = userProgram(user, trainingId)
+        training(trainingId).arr("sessions").byId(sessionId) ?: throw Failure(404, "SESSIONS-404", "No such session")
+        val session = record.arr("sessions").byId(sessionId, "sessionId")
+            ?: json("sessionId" to sessionId, "contents" to JsonArray(), "id" to newId("user-session")).also { record.arr("sessions").add(it) }
+        if (session.s("checkedIn") != "true") addSteps(user, db.s("checkInSteps")!!.toInt())
+        session.addProperty("checkedIn", true)
+        session.addProperty("checkedInDateTime", now())
+        return program(user, record)
+    }
+
+    fun resources(owner: JsonObject) =
+        rows(JsonArray().apply { owner.arr("resources").forEach { id -> db.arr("resources").byId(id.asString)?.let { add(it) } } })
+
+    fun enroll(user: JsonObject, code: String): JsonObject {
+        val target = db.obj("enrolmentCodes").getAsJsonObject(code.trim().uppercase())
+            ?: throw Failure(400, "ENROLL-001", "The code is not valid.")
+        val key = if (target.has("hike")) "hike" else "training"
+        if (user.arr("programs").objects().any { it.s(key) == target.s(key) }) throw Failure(400, "ENROLL-002", "You are already enrolled.")
+        val record = json("id" to newId("user-program"), key to target.s(key), "sessions" to JsonArray(), "createdAt" to now(), "updatedAt" to now())
+        user.arr("programs").add(record)
+        if (key == "hike") user.arr("hikes").add(json("id" to record.s("id"), "hike" to target.s("hike"), "actionSetType" to "",
+            "stageRecords" to JsonArray(), "feedbackRecords" to JsonArray(), "createdAt" to now(), "updatedAt" to now()))
+        return program(user, record)
+    }
+
+    fun userLoop(user: JsonObject, id: String): JsonObject {
+        if (user.arr("loops").none { it.asString == id }) throw Failure(404, "USER-LOOPS-404", "Not in this loop")
+        return db.arr("loops").byId(id)!!
+    }
+
+    fun addSteps(user: JsonObject, steps: Int) {
+        val profile = user.obj("profile")
+        profile.addProperty("stepTotal", (profile.s("stepTotal")?.toInt() ?: 0) + steps)
+    }
+
+    // ---- hikes ----
+    fun userHike(user: JsonObject, hikeId: String) = user.arr("hikes").objects().firstOrNull { it.s("hike") == hikeId }
+        ?: throw Failure(404, "USER-HIKES-404", "Not enrolled in this hike")
+
+    fun stageRecord(userHike: JsonObject, stageId: String): JsonObject {
+        val stage = hike(userHike.s("hike")!!).arr("stages").byId(stageId) ?: throw Failure(404, "STAGES-404", "No such stage")
+        return userHike.arr("stageRecords").byId(stageId, "stageId") ?: json("id" to newId("stage-record"), "stageId" to stage.s("id"),
+            "checkedIn" to false, "replayed" to false, "notified" to false, "actionSetType" to userHike.s("actionSetType"),
+            "actions" to JsonArray(), "createdAt" to now(), "updatedAt" to now()).also { userHike.arr("stageRecords").add(it) }
+    }
+
+    /** The user's hike as the app reads it, with each stage's and action set's status worked out. */
+    fun userHikeResponse(user: JsonObject, userHike: JsonObject): JsonObject {
+        val hike = hike(userHike.s("hike")!!)
+        val status = JsonArray()
+        for (stage in hike.arr("stages").objects()) {
+            val done = userHike.arr("stageRecords").byId(stage.s("id"), "stageId")?.arr("actions")?.map { it.asJsonObject.s("actionId") }.orEmpty()
+            val report = userHike.arr("stageRecords").byId(stage.s("id"), "stageId")?.getAsJsonObject("report")?.s("reportId").orEmpty()
+            var stageComplete = true
+            for (set in stage.arr("actionSets").objects()) {
+                val complete = set.arr("actions").objects().all { it.s("id") in done }
+                status.add(json("stage" to stage.s("id"), "actionSet" to set.s("id"), "status" to if (complete) "complete" else "incomplete",
+                    "report" to report, "type" to set.s("type")))
+                val counts = set.s("type") !in TRAILS || set.s("type") == userHike.s("actionSetType")
+                if (counts && !complete) stageComplete = false
+            }
+            status.add(json("stage" to stage.s("id"), "actionSet" to "", "status" to if (stageComplete) "complete" else "incomplete",
+                "report" to report, "type" to "stage"))
+        }
+        return json("id" to userHike.s("id"), "user" to uuid(user), "hike" to hike, "actionSetType" to userHike.s("actionSetType"),
+            "stageRecords" to userHike.arr("stageRecords"), "stageStatus" to status, "feedbackRecords" to userHike.arr("feedbackRecords"),
+            "deleted" to false, "createdAt" to userHike.s("createdAt"), "updatedAt" to userHike.s("updatedAt"))
+    }
+
+    fun hikeCheckIn(user: JsonObject, userHike: JsonObject, stageId: String): JsonObject {
+        val stage = hike(userHike.s("hike")!!).arr("stages").byId(stageId)!!
+        if (stage.s("allowCheckin") != "true") throw Failure(400, "HIKES-010", "This stage has no check-in.")
+        val record = stageRecord(userHike, stageId)
+        if (record.s("checkedIn") != "true") addSteps(user, stage.s("checkinStepsValue")?.toInt() ?: 0)
+        record.addProperty("checkedIn", true)
+        record.addProperty("checkedInDateTime", now())
+        return userHikeResponse(user, userHike)
+    }
+
+    /** Records an action of a stage: a recording (content), a lesson (skill), a resource or a game. */
+    fun saveAction(user: JsonObject, userHike: JsonObject, stageId: String, request: JsonObject): JsonObject {
+        val stage = hike(userHike.s("hike")!!).arr("stages").byId(stageId) ?: throw Failure(404, "STAGES-404", "No such stage")
+        val action = stage.arr("actionSets").objects().flatMap { it.arr("actions").objects() }.firstOrNull { it.s("id") == request.s("actionId") }
+            ?: throw Failure(404, "ACTIONS-404", "No such action")
+        val record = stageRecord(userHike, stageId)
+        val actions = record.arr("actions")
+        val previous = actions.byId(action.s("id"), "actionId")
+        if (previous == null) addSteps(user, action.s("stepsValue")?.toInt() ?: 0) else actions.remove(previous)
+        val saved = json("id" to newId("action-record"), "actionId" to action.s("id"), "createdAt" to now(), "updatedAt" to now())
+        request.s("content")?.let { id ->
+            val c = content(id, user)
+            c.addProperty("hikeId", userHike.s("hike")); c.addProperty("hikeStageId", stageId); c.addProperty("hikeStageActionId", action.s("id"))
+            saved.add("content", json("id" to id, "type" to c.s("type"), "title" to c.s("title"), "thumbnailUrl" to c.s("thumbnailUrl"),
+                "url" to c.s("url"), "analyzeType" to c.s("analyzeType")))
+        }
+        actions.add(saved)
+        record.addProperty("actionSetType", userHike.s("actionSetType"))
+        record.addProperty("updatedAt", now())
+        return userHikeResponse(user, userHike)
+    }
+
+    fun prepareReport(user: JsonObject, userHike: JsonObject, stageId: String): JsonObject {
+        val record = stageRecord(userHike, stageId)
+        val complete = userHikeResponse(user, userHike).arr("stageStatus").objects()
+            .any { it.s("stage") == stageId && it.s("type") == "stage" && it.s("status") == "complete" }
+        if (!complete) return json("reportId" to "", "status" to "incomplete")
+        val report = record.getAsJsonObject("report")
+            ?: json("reportId" to newId("stage-report"), "createdAt" to now(), "updatedAt" to now()).also { record.add("report", it) }
+        return json("reportId" to report.s("reportId"), "status" to "ready")
+    }
+
+    fun shareReport(user: JsonObject, reportId: String): JsonObject {
+        val mine = user.arr("hikes").objects().flatMap { it.arr("stageRecords").objects() }.any { it.getAsJsonObject("report")?.s("reportId") == reportId }
+        if (!mine) throw Failure(404, "REPORTS-404", "No such report")
+        return json("content" to "${user.obj("profile").s("givenName")} shares a hike report: ${base}hike-infos/report/$reportId")
+    }
+
+    /** Reminders of the user's hike stages: one at each stage's start. */
+    fun notifications(user: JsonObject) = json("notifications" to JsonArray().apply {
+        for (userHike in user.arr("hikes").objects()) for (stage in hike(userHike.s("hike")!!).arr("stages").objects())
+            add(json("id" to "reminder-${stage.s("id")}", "objectType" to "hikeStage", "objectId" to stage.s("id"),
+                "message" to "${stage.s("title")} starts now.", "sendTime" to stage.obj("start").s("local")))
+    })
+
     // ---- files ----
     /** Keeps bytes and gives the URL they are served at. */
     fun store(raw: Raw, id: String = newId("file")): String {
@@ -261,6 +425,7 @@ class BackendState {
     companion object {
         const val BASE_NO_SOUNDTRACK = "NO_SOUNDTRACK"
         const val STEPS_PER_RECORDING = 10
+        val TRAILS = setOf("bunny", "diamond", "bonus", "skipBenchmark")
     }
 }
 

@@ -4,6 +4,7 @@
 package backend
 
 import com.google.gson.GsonBuilder
+import com.google.gson.JsonArray
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
@@ -131,6 +132,8 @@ object StandInBackend {
         throw if (found) Failure(405, "METHOD-405", "Method not allowed") else Failure(404, "NOT-FOUND", "No such path")
     }
 
+    private fun Call.hike() = state.userHike(me, p["h"]!!)
+
     /** The parts of a multipart/form-data body: name to (file name or null, bytes). */
     private fun multipart(call: Call): Map<String, Pair<String?, ByteArray>> {
         val boundary = ("--" + call.contentType.substringAfter("boundary=").trim('"')).toByteArray(Charsets.ISO_8859_1)
@@ -195,5 +198,32 @@ object StandInBackend {
         on("core", "PATCH", "contents/{id}") { st.content(it.p["id"]!!, it.me).apply { addProperty("title", it.s("title")); addProperty("updatedAt", st.now()) } }
         on("core", "DELETE", "contents/{id}") { st.deleteContent(it.me, it.p["id"]!!) }
         on("core", "GET", "resources/{id}") { st.db.arr("resources").byId(it.p["id"]) ?: throw Failure(404, "RESOURCES-404", "No such resource") }
+
+        // ---- programmes: trainings, hikes, loops ----
+        on("core", "GET", "user-trainings/me/landing") { st.landing(it.me) }
+        on("core", "GET", "user-trainings/me/{id}/training") { st.program(it.me, st.userProgram(it.me, it.p["id"]!!)) }
+        on("core", "POST", "user-trainings/me/{t}/checkin/{s}") { st.checkIn(it.me, it.p["t"]!!, it.p["s"]!!) }
+        on("core", "GET", "user-trainings/me/{t}/resources") { st.resources(st.training(it.p["t"]!!)) }
+        on("core", "GET", "trainings/{t}/staff") { rows(st.db.obj("staff").arr(it.p["t"]!!)) }
+        on("core", "GET", "contents/me/trainings/{t}/sessions/{s}") {
+            rows(JsonArray().apply { st.myContents(it.me).objects().filter { c -> c.s("trainingId") == it.p["t"] && c.s("sessionId") == it.p["s"] }.forEach { add(it) } })
+        }
+        on("core", "POST", "user-hikes/enroll") { st.enroll(it.me, it.s("code")) }
+        on("core", "GET", "info/upcoming-training") { st.db.obj("upcomingEvents") }
+        on("core", "GET", "web-contents") { rows(st.db.arr("webContents")) }
+        on("core", "GET", "loops/{id}") { st.db.arr("loops").byId(it.p["id"]) ?: throw Failure(404, "LOOPS-404", "No such loop") }
+        on("core", "GET", "user-loops/{id}") { st.userLoop(it.me, it.p["id"]!!) }
+
+        on("core", "GET", "user-hikes/me/{h}") { st.userHikeResponse(it.me, it.hike()) }
+        on("core", "POST", "user-hikes/me/{h}/stages/{s}/checkin") { st.hikeCheckIn(it.me, it.hike(), it.p["s"]!!) }
+        on("core", "POST", "user-hikes/me/{h}/actionSet") { c -> c.hike().addProperty("actionSetType", c.s("actionSetType")); st.userHikeResponse(c.me, c.hike()) }
+        on("core", "POST", "user-hikes/me/{h}/stages/{s}/saveAction") { st.saveAction(it.me, it.hike(), it.p["s"]!!, it.json) }
+        on("core", "POST", "user-hikes/me/{h}/stages/{s}/replayed") { c -> st.stageRecord(c.hike(), c.p["s"]!!).apply { addProperty("replayed", true); addProperty("replayedDateTime", st.now()) }; "{}" }
+        on("core", "POST", "user-hikes/me/{h}/stages/{s}/notify") { c -> st.stageRecord(c.hike(), c.p["s"]!!).addProperty("notified", true); st.userHikeResponse(c.me, c.hike()) }
+        on("core", "GET", "hike-infos/hikes/{h}/stages/{s}/prepare-report") { st.prepareReport(it.me, it.hike(), it.p["s"]!!) }
+        on("core", "POST", "hike-infos/report-share") { st.shareReport(it.me, it.s("reportId")) }
+        on("core", "GET", "hikes/{h}/staff") { rows(st.db.obj("staff").arr(it.p["h"]!!)) }
+        on("core", "GET", "hikes/{h}/resources") { st.resources(st.hike(it.p["h"]!!)) }
+        on("core", "GET", "users/me/notifications") { st.notifications(it.me) }
     }
 }
