@@ -1,0 +1,25 @@
+// Replacement for MPAndroidChart's chart component (description, legend, axes): on/off and text colour.
+package com.github.mikephil.charting.components;
+
+import android.graphics.Color;
+
+public class ComponentBase {
+    private boolean enabled = true;
+    private int textColor = Color.BLACK;
+
+    public boolean isEnabled() {
+        return enabled;
+    }
+
+    public void setEnabled(boolean enabled) {
+        this.enabled = enabled;
+    }
+
+    public int getTextColor() {
+        return textColor;
+    }
+
+    public void setTextColor(int textColor) {
+        this.textColor = textColor;
+    }
+}
