@@ -157,6 +157,7 @@ public class LineChart extends View {
     }
 
     private Entry nearestEntry(float touchX) {
+        measureChart();
         Entry nearest = null;
         float best = Float.MAX_VALUE;
         for (LineDataSet set : data.getDataSets()) {
@@ -186,9 +187,7 @@ public class LineChart extends View {
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
-        paint.setTextSize(dp(10));
-        computeRanges();
-        computeContent();
+        measureChart();
         if (drawGridBackground) {
             fill(Color.rgb(240, 240, 240), 255);
             canvas.drawRect(content, paint);
@@ -212,6 +211,13 @@ public class LineChart extends View {
             marker.refreshContent(highlighted, new Highlight(highlighted.getX(), highlighted.getY()));
             marker.draw(canvas, px(highlighted.getX()), py(highlighted.getY()));
         }
+    }
+
+    /** Works out the value ranges and the plotting area from the data and settings. */
+    private void measureChart() {
+        paint.setTextSize(dp(10));
+        computeRanges();
+        computeContent();
     }
 
     private void computeRanges() {
