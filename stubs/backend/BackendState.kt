@@ -411,6 +411,163 @@ class BackendState {
                 "message" to "${stage.s("title")} starts now.", "sendTime" to stage.obj("start").s("local")))
     })
 
+    // ---- skills ----
+    fun skill(id: String) = db.arr("skills").byId(id) ?: throw Failure(404, "SKILLS-404", "No such skill")
+
+    /** The user's steps done in a skill, by activity: activity id -> records. */
+    private fun skillRecords(user: JsonObject, skillId: String) = user.obj("skillRecords").arr(skillId)
+
+    /** A skill with the user's progress: step, activity and lesson statuses and scores from the recordings. */
+    fun skillRow(user: JsonObject, catalog: JsonObject): JsonObject {
+        val records = skillRecords(user, catalog.s("id")!!)
+        val skill = catalog.deepCopy().apply { remove("games") }
+        val scores = ArrayList<Double>()
+        for (lesson in skill.arr("lessons").objects()) {
+            for (activity in lesson.arr("activities").objects()) {
+                val record = records.byId(activity.s("id"), "activityId")
+                val activityScores = ArrayList<Double>()
+                for (step in activity.arr("steps").objects()) {
+                    val done = record?.arr("steps")?.byId(step.s("id"), "stepId")
+                    step.addProperty("status", if (done != null) "complete" else "open")
+                    done?.s("content")?.let { id -> db.arr("contents").byId(id) }?.let { c ->
+                        step.add("content", json("id" to c.s("id"), "type" to c.s("type"), "title" to c.s("title"), "thumbnailUrl" to c.s("thumbnailUrl"), "url" to c.s("url")))
+                        db.obj("reports").getAsJsonObject(c.s("id"))?.let { activityScores += it.obj("universal").get("score").asDouble }
+                    }
+                }
+                val steps = activity.arr("steps").objects()
+                val complete = steps.count { it.s("status") == "complete" }
+                activity.addProperty("status", if (complete == steps.size) "complete" else if (complete > 0) "in-progress" else "open")
+                activity.addProperty("score", if (activityScores.isEmpty()) 0.0 else activityScores.average())
+                scores += activityScores
+            }
+            val activities = lesson.arr("activities").objects()
+            lesson.addProperty("status", if (activities.all { it.s("status") == "complete" }) "complete" else "open")
+            lesson.addProperty("currentActivityIndex", activities.indexOfFirst { it.s("status") != "complete" }.coerceAtLeast(0))
+        }
+        skill.addProperty("score", if (scores.isEmpty()) 0.0 else Math.round(scores.average() * 10) / 10.0)
+        return json("id" to "user-skill-${catalog.s("id")}", "user" to uuid(user), "deleted" to false,
+            "isFirstTimeCompleted" to skill.arr("lessons").objects().all { it.s("status") == "complete" },
+            "skill" to skill, "games" to catalog.arr("games"), "activityRecords" to records, "gameRecords" to JsonArray().apply {
+                for (game in catalog.arr("games").objects()) {
+                    val rounds = db.arr("games").byId(game.s("id"))?.obj("gameInfo")?.arr("rounds")?.size() ?: 0
+                    val played = user.obj("games").getAsJsonObject(game.s("id"))?.arr("roundRecords")?.map { it.asJsonObject.s("roundId") }?.toSet()?.size ?: 0
+                    add(json("gameId" to game.s("id"), "completedRounds" to played, "totalRounds" to rounds))
+                }
+            })
+    }
+
+    fun saveStep(user: JsonObject, skillId: String, request: JsonObject) {
+        val activityId = request.s("activityId")
+        val activity = skill(skillId).arr("lessons").objects().flatMap { it.arr("activities").objects() }.firstOrNull { it.s("id") == activityId }
+            ?: throw Failure(404, "ACTIVITIES-404", "No such activity")
+        val step = request.obj("step")
+        activity.arr("steps").byId(step.s("stepId")) ?: throw Failure(404, "STEPS-404", "No such step")
+        step.s("content")?.let { content(it, user) }
+        val records = skillRecords(user, skillId)
+        val record = records.byId(activityId, "activityId")
+            ?: json("activityId" to activityId, "steps" to JsonArray(), "createdAt" to now()).also { records.add(it) }
+        record.arr("steps").byId(step.s("stepId"), "stepId")?.let { record.arr("steps").remove(it) }
+        record.arr("steps").add(step)
+        record.addProperty("status", if (record.arr("steps").size() == activity.arr("steps").size()) "complete" else "in-progress")
+        record.addProperty("updatedAt", now())
+    }
+
+    fun resetSkill(user: JsonObject, skillId: String): JsonObject {
+        user.obj("skillRecords").remove(skill(skillId).s("id"))
+        return skillRow(user, skill(skillId))
+    }
+
+    // ---- games ----
+    fun game(id: String) = db.arr("games").byId(id) ?: throw Failure(404, "GAMES-404", "No such game")
+    private fun gameRecord(user: JsonObject, gameId: String) = user.obj("games").getAsJsonObject(game(gameId).s("id"))
+        ?: json("roundRecords" to JsonArray(), "createdAt" to now()).also { user.obj("games").add(gameId, it) }
+    private fun roundScore(round: JsonObject) = round.get("score")?.asDouble ?: ((round.s("hitCount")?.toDouble() ?: 0.0) * 10)
+
+    fun userGame(user: JsonObject?, gameId: String): JsonObject {
+        val game = game(gameId)
+        val rounds = user?.let { gameRecord(it, gameId).arr("roundRecords") } ?: JsonArray()
+        val total = rounds.objects().sumOf { roundScore(it) }
+        val played = rounds.objects().map { it.s("roundId") }.toSet()
+        return json("id" to "user-game-$gameId", "user" to (user?.let { uuid(it) } ?: ""), "type" to game.s("subType"), "game" to game,
+            "isFirstTimeCompleted" to game.obj("gameInfo").arr("rounds").objects().all { it.s("id") in played }, "deleted" to false,
+            "roundRecords" to rounds, "totalScore" to total.toInt(), "averageScore" to if (rounds.size() == 0) 0 else (total / rounds.size()).toInt(),
+            "createdAt" to now(), "updatedAt" to now(), "__v" to 0)
+    }
+
+    private fun round(gameId: String, roundId: String?) = game(gameId).obj("gameInfo").arr("rounds").byId(roundId)
+        ?: throw Failure(404, "ROUNDS-404", "No such round")
+
+    fun shootingRound(user: JsonObject, gameId: String, request: JsonObject): JsonObject {
+        val round = round(gameId, request.s("roundId"))
+        val hits = request.s("hitCount")?.toInt() ?: 0
+        val win = request.s("win")?.toBoolean() ?: (hits * (game(gameId).obj("gameInfo").obj("main").s("redBalloonScore")?.toInt() ?: 10) >= (round.obj("app").s("scoreToPass")?.toInt() ?: 0))
+        val result = json("roundId" to round.s("id"), "win" to win, "range" to (request.s("range")?.toDouble() ?: 0.0), "hitCount" to hits)
+        gameRecord(user, gameId).arr("roundRecords").add(result.deepCopy().apply { addProperty("trial", round.obj("app").s("trial") == "true"); addProperty("createdAt", now()) })
+        return result
+    }
+
+    fun climbingRound(user: JsonObject, gameId: String, request: JsonObject): JsonObject {
+        val round = round(gameId, request.s("roundId"))
+        val app = round.obj("app")
+        val words = Regex("[A-Za-z']+").findAll(request.s("fullText").orEmpty()).map { it.value.lowercase() }.toList()
+        val listed = { key: String -> app.arr(key).objects().mapNotNull { it.s("word")?.lowercase() }.toSet() }
+        val strong = words.filter { it in listed("strongWords") || it in SpeechAnalysis.STRONG }
+        val weak = words.filter { it in listed("weakWords") || it in SpeechAnalysis.WEAK }
+        val score = if (words.isEmpty()) 0.0 else Math.round((5 + 50.0 * (strong.size - weak.size) / words.size).coerceIn(0.0, 10.0) * 10) / 10.0
+        val result = json("roundId" to round.s("id"), "score" to score, "trial" to (app.s("trial") == "true"),
+            "win" to (request.s("win")?.toBoolean() ?: (score >= 5)),
+            "strongWords" to JsonArray().apply { strong.distinct().forEach { add(it) } }, "weakWords" to JsonArray().apply { weak.distinct().forEach { add(it) } })
+        gameRecord(user, gameId).arr("roundRecords").add(result.deepCopy().apply { addProperty("createdAt", now()); addProperty("updatedAt", now()) })
+        return result
+    }
+
+    private fun week(): JsonObject {
+        val today = java.time.LocalDate.now(java.time.ZoneOffset.UTC)
+        val start = today.with(java.time.DayOfWeek.MONDAY)
+        return json("start" to start.toString(), "end" to start.plusDays(6).toString(), "weekOfYearISO" to today.get(java.time.temporal.IsoFields.WEEK_OF_WEEK_BASED_YEAR))
+    }
+    private fun players(gameId: String) = users().mapNotNull { u -> u.obj("games").getAsJsonObject(gameId)?.let { u to it.arr("roundRecords").objects() } }.filter { it.second.isNotEmpty() }
+    private fun person(user: JsonObject) = user.obj("profile").let { p ->
+        json(*listOf("uuid", "givenName", "middleName", "familyName", "profilePic", "jobTitle", "orgName", "email", "baselineId").map { it to p.s(it).orEmpty() }.toTypedArray())
+            .apply { add("badges", JsonArray()) }
+    }
+
+    fun shootingLeaderBoard(user: JsonObject, gameId: String): JsonObject {
+        game(gameId)
+        val best = { rounds: List<JsonObject> -> rounds.maxBy { it.s("hitCount")!!.toInt() } }
+        return json("stats" to week(),
+            "playerOfTheWeek" to JsonArray().apply {
+                players(gameId).map { (u, rounds) -> u to best(rounds) }.sortedByDescending { it.second.s("hitCount")!!.toInt() }.forEach { (u, r) ->
+                    add(json("id" to "${uuid(u)}-${r.s("roundId")}", "user" to person(u), "hitCount" to r.get("hitCount"), "range" to r.get("range")))
+                }
+            },
+            "bestPersonalRecords" to JsonArray().apply {
+                gameRecord(user, gameId).arr("roundRecords").objects().sortedByDescending { it.s("hitCount")!!.toInt() }.take(5).forEach {
+                    add(json("hitCount" to it.get("hitCount"), "range" to it.get("range"), "roundId" to it.s("roundId"), "createdAt" to it.s("createdAt")))
+                }
+            })
+    }
+
+    fun climbingLeaderBoard(user: JsonObject, gameId: String): JsonObject {
+        game(gameId)
+        val counts = { key: String -> JsonArray().apply {
+            gameRecord(user, gameId).arr("roundRecords").objects().flatMap { r -> r.arr(key).map { it.asString } }.groupingBy { it }.eachCount()
+                .entries.sortedByDescending { it.value }.forEach { add(json("word" to it.key, "count" to it.value)) }
+        } }
+        val ranked = { order: (List<JsonObject>) -> Double -> JsonArray().apply {
+            players(gameId).sortedByDescending { order(it.second) }.forEach { (u, rounds) ->
+                val total = rounds.sumOf { roundScore(it) }
+                add(person(u).apply {
+                    addProperty("steps", u.obj("profile").s("stepTotal")?.toInt() ?: 0); addProperty("totalScore", total)
+                    addProperty("averageScore", total / rounds.size); addProperty("winCount", rounds.count { it.s("win") == "true" })
+                    addProperty("loseCount", rounds.count { it.s("win") != "true" })
+                })
+            }
+        } }
+        return json("stats" to week(), "weakWords" to counts("weakWords"), "strongWords" to counts("strongWords"),
+            "mostActiveUsers" to ranked { it.size.toDouble() }, "highScoreUsers" to ranked { r -> r.sumOf { roundScore(it) } })
+    }
+
     // ---- files ----
     /** Keeps bytes and gives the URL they are served at. */
     fun store(raw: Raw, id: String = newId("file")): String {

@@ -116,9 +116,8 @@ object StandInBackend {
             if (!matches) continue
             found = true
             if (route.method != method) continue
-            val user = if (route.open) null else state.userByAccessToken(
-                exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
-            ) ?: throw Failure(401, "AUTH-401", "Unauthorized")
+            val user = state.userByAccessToken(exchange.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer "))
+            if (user == null && !route.open) throw Failure(401, "AUTH-401", "Unauthorized")
             val body = exchange.requestBody.readBytes()
             val call = Call(method, query, body, exchange.requestHeaders.getFirst("Content-Type").orEmpty(), params, user)
             return when (val result = synchronized(state) { route.handler(call) }) {
@@ -225,5 +224,29 @@ object StandInBackend {
         on("core", "GET", "hikes/{h}/staff") { rows(st.db.obj("staff").arr(it.p["h"]!!)) }
         on("core", "GET", "hikes/{h}/resources") { st.resources(st.hike(it.p["h"]!!)) }
         on("core", "GET", "users/me/notifications") { st.notifications(it.me) }
+
+        // ---- skills: lessons and their steps ----
+        on("core", "GET", "user-skills/me") { rows(JsonArray().apply { st.db.arr("skills").forEach { s -> add(st.skillRow(it.me, s.asJsonObject)) } }) }
+        on("core", "POST", "user-skills/me/{sk}/activity-records") { st.saveStep(it.me, it.p["sk"]!!, it.json); JsonObject() }
+        on("core", "POST", "user-skills/me/{sk}/reset") { st.resetSkill(it.me, it.p["sk"]!!) }
+        on("core", "GET", "user-skills/me/{sk}/hikes/{h}/stages/{s}/actions/{a}") { it.hike(); st.skillRow(it.me, st.skill(it.p["sk"]!!)) }
+        on("core", "POST", "user-skills/me/{sk}/activity-records/hikes/{h}/stages/{s}/actions/{a}") {
+            st.saveStep(it.me, it.p["sk"]!!, it.json); st.userHikeResponse(it.me, it.hike())
+        }
+        on("core", "POST", "user-skills/me/{sk}/reset/hikes/{h}/stages/{s}/actions/{a}") { it.hike(); st.resetSkill(it.me, it.p["sk"]!!) }
+
+        // ---- games: the "me" reads carry no token in the app, so they answer for the caller if known ----
+        on("core", "GET", "user-games/me/{g}", open = true) { st.userGame(it.user, it.p["g"]!!) }
+        on("core", "GET", "user-games/me/{g}/hikes/{h}/stages/{s}/actions/{a}", open = true) { st.userGame(it.user, it.p["g"]!!) }
+        for (inHike in listOf("", "/hikes/{h}/stages/{s}/actions/{a}")) {
+            on("core", "POST", "user-games/me/{g}$inHike/roundend/shooting") { st.shootingRound(it.me, it.p["g"]!!, it.json) }
+            on("core", "POST", "user-games/me/{g}$inHike/roundend/climbing") { st.climbingRound(it.me, it.p["g"]!!, it.json) }
+            on("core", "GET", "user-games/me/{g}$inHike/leaderboard/shooting") { st.shootingLeaderBoard(it.me, it.p["g"]!!) }
+            on("core", "GET", "user-games/me/{g}$inHike/leaderboard/climbing") { st.climbingLeaderBoard(it.me, it.p["g"]!!) }
+        }
+        on("core", "POST", "user-games/me/{g}/shooting/recording") { c ->
+            val audio = multipart(c).values.firstOrNull { it.first != null }?.second ?: throw Failure(400, "GAMES-010", "No recording")
+            json("score" to SpeechAnalysis(audio, 0.0).report().obj("voiceRange").get("score").asString)
+        }
     }
 }
