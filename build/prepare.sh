@@ -31,10 +31,21 @@ for aar in $T/aar/*.aar; do
   esac
 done
 
-# 2. R classes and the binary resources Robolectric loads
+# 2. R classes and the binary resources Robolectric loads. aapt 1 knows no res/navigation: the
+# graphs go in as xml resources, each with a navigation alias (R.navigation, @navigation/...).
 extra=$(IFS=:; echo "${pkgs[*]}")
+nav=$T/nav-res
+rm -rf $nav && mkdir -p $nav/xml $nav/values
+echo '<resources>' > $nav/values/navigation.xml
+for f in src/main/res/navigation/*.xml; do
+  n=$(basename "$f" .xml)
+  cp "$f" $nav/xml/
+  echo "  <item type=\"navigation\" name=\"$n\">@xml/$n</item>" >> $nav/values/navigation.xml
+done
+echo '</resources>' >> $nav/values/navigation.xml
 aapt package -f -m --auto-add-overlay --no-version-vectors \
-  -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
+  --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:navigation' \
+  -M src/main/AndroidManifest.xml -S src/main/res -S $nav "${resdirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
