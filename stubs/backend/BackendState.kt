@@ -568,6 +568,138 @@ class BackendState {
             "mostActiveUsers" to ranked { it.size.toDouble() }, "highScoreUsers" to ranked { r -> r.sumOf { roundScore(it) } })
     }
 
+    // ---- contact us ----
+    fun contactUs(user: JsonObject, request: JsonObject): JsonObject {
+        val id = newId("ticket")
+        db.arr("contactMessages").add(request.deepCopy().apply { addProperty("id", id); addProperty("userUuid", uuid(user)); add("attachments", JsonArray()) })
+        return json("id" to id, "key" to id.uppercase(), "self" to "${base}contact-us/$id")
+    }
+
+    fun attach(user: JsonObject, ticketUrl: String, pictures: List<ByteArray>): JsonObject {
+        val ticket = db.arr("contactMessages").byId(ticketUrl.substringAfterLast("/"))?.takeIf { it.s("userUuid") == uuid(user) }
+            ?: throw Failure(404, "CONTACT-404", "No such message")
+        pictures.forEach { ticket.arr("attachments").add(store(Raw(it, "image/jpeg"))) }
+        return JsonObject()
+    }
+
+    // ---- public profile, certificates, leaderboard ----
+    /** The user's stage reports from their hikes, as the public profile lists them. */
+    private fun stageReports(user: JsonObject) = user.arr("hikes").objects().flatMap { userHike ->
+        val hike = hike(userHike.s("hike")!!)
+        userHike.arr("stageRecords").objects().mapNotNull { record ->
+            val report = record.getAsJsonObject("report") ?: return@mapNotNull null
+            val stage = hike.arr("stages").byId(record.s("stageId"))!!
+            json("id" to report.s("reportId"), "reportId" to report.s("reportId"), "title" to "${hike.s("title")}: ${stage.s("title")}",
+                "stageType" to stage.s("type"), "hikeCategory" to hike.s("category"), "hide" to user.arr("hiddenReports").any { it.asString == report.s("reportId") },
+                "skillCompassDimensions" to user.obj("reportDimensions").s(report.s("reportId")!!), "url" to "${base}hike-infos/report/${report.s("reportId")}",
+                "createdAt" to report.s("createdAt"), "updatedAt" to report.s("updatedAt"))
+        }
+    }
+
+    fun publicProfile(user: JsonObject, own: Boolean): JsonObject {
+        val videos = JsonArray()
+        for (slot in db.arr("profileVideoSlots").objects()) {
+            val chosen = user.arr("profileVideos").byId(slot.s("key"), "key")?.s("content")
+            videos.add(json("key" to slot.s("key"), "recommendedTitle" to slot.s("recommendedTitle"),
+                "content" to chosen?.let { db.arr("contents").byId(it) }))
+        }
+        val reports = stageReports(user).filter { own || it.s("hide") != "true" }
+        return json("reports" to JsonArray().apply { reports.forEach { add(it) } }, "profileVideos" to videos, "extras" to JsonArray())
+    }
+
+    /** Steps earned in one hike: check-ins and first completions of actions. */
+    private fun hikeSteps(user: JsonObject, hike: JsonObject): Int {
+        val userHike = user.arr("hikes").objects().firstOrNull { it.s("hike") == hike.s("id") } ?: return 0
+        return userHike.arr("stageRecords").objects().sumOf { record ->
+            val stage = hike.arr("stages").byId(record.s("stageId"))!!
+            val actions = stage.arr("actionSets").objects().flatMap { it.arr("actions").objects() }
+            (if (record.s("checkedIn") == "true") stage.s("checkinStepsValue")!!.toInt() else 0) +
+                record.arr("actions").objects().sumOf { done -> actions.byIdIn(done.s("actionId"))?.s("stepsValue")?.toInt() ?: 0 }
+        }
+    }
+    private fun List<JsonObject>.byIdIn(id: String?) = firstOrNull { it.s("id") == id }
+
+    fun leaderBoard(userHike: JsonObject): JsonObject {
+        val hike = hike(userHike.s("hike")!!)
+        val hikers = users().filter { u -> u.arr("hikes").objects().any { it.s("hike") == hike.s("id") } }
+        val member = { u: JsonObject, team: JsonObject? -> person(u).apply {
+            addProperty("steps", hikeSteps(u, hike)); addProperty("teamName", team?.s("name").orEmpty()); addProperty("colorCode", team?.s("colorCode") ?: "#000000")
+        } }
+        val teams = db.obj("teams").arr(hike.s("id")!!).objects().map { team ->
+            val members = hikers.filter { u -> team.arr("members").any { it.asString == uuid(u) } }.map { member(it, team) }.sortedByDescending { it.s("steps")!!.toInt() }
+            val total = members.sumOf { it.s("steps")!!.toInt() }
+            json("id" to team.s("id"), "name" to team.s("name"), "colorCode" to team.s("colorCode"), "leader" to team.s("leader"),
+                "members" to JsonArray().apply { members.forEach { add(it) } }, "memberCount" to members.size, "teamSteps" to total,
+                "teamAverageSteps" to if (members.isEmpty()) 0 else total / members.size)
+        }.sortedByDescending { it.s("teamSteps")!!.toInt() }
+        val teamOf = { u: JsonObject -> db.obj("teams").arr(hike.s("id")!!).objects().firstOrNull { t -> t.arr("members").any { it.asString == uuid(u) } } }
+        return json("teams" to JsonArray().apply { teams.forEach { add(it) } },
+            "mostActiveHikers" to JsonArray().apply { hikers.map { member(it, teamOf(it)) }.sortedByDescending { it.s("steps")!!.toInt() }.forEach { add(it) } })
+    }
+
+    /** Certificates: those in the seed, and one for each hike whose stages are all complete. */
+    fun certificates(user: JsonObject): JsonObject {
+        val list = JsonArray()
+        user.arr("certificates").forEach { list.add(it) }
+        for (userHike in user.arr("hikes").objects()) {
+            val status = userHikeResponse(user, userHike).arr("stageStatus").objects().filter { it.s("type") == "stage" }
+            if (status.isEmpty() || status.any { it.s("status") != "complete" }) continue
+            val hike = hike(userHike.s("hike")!!)
+            val scores = db.arr("contents").objects().filter { it.s("userUuid") == uuid(user) && it.s("hikeId") == hike.s("id") }
+                .mapNotNull { db.obj("reports").getAsJsonObject(it.s("id"))?.obj("universal")?.get("score")?.asDouble }
+            val id = "certificate-${userHike.s("id")}"
+            if (!db.obj("files").has(id)) db.obj("files").add(id, json("type" to "text/plain", "text" to "Certificate: ${person(user).s("givenName")} completed ${hike.s("title")}."))
+            list.add(json("certificate" to json("id" to id, "title" to "${hike.s("title")} completion", "type" to "completion",
+                "totalScore" to if (scores.isEmpty()) 0.0 else Math.round(scores.average() * 10) / 10.0, "pdfUrl" to "${base}files/$id",
+                "createdAt" to (userHike.arr("stageRecords").objects().mapNotNull { it.s("updatedAt") }.maxOrNull() ?: now())),
+                "hike" to json("title" to hike.s("title"), "category" to hike.s("category"))))
+        }
+        return rows(list)
+    }
+
+    // ---- dial tests ----
+    private fun action(userHike: JsonObject, stageId: String, actionId: String) = hike(userHike.s("hike")!!).arr("stages").byId(stageId)
+        ?.arr("actionSets")?.objects()?.flatMap { it.arr("actions").objects() }?.byIdIn(actionId) ?: throw Failure(404, "ACTIONS-404", "No such action")
+    private fun ratings(contentId: String) = db.arr("dialTests").byId(contentId, "content")?.arr("records")?.objects().orEmpty()
+
+    /** Other hikers' recordings of an action, for the user to rate. */
+    fun peerVideos(user: JsonObject, userHike: JsonObject, stageId: String, actionId: String): JsonObject {
+        val action = action(userHike, stageId, actionId)
+        val recordings = db.arr("contents").objects().filter { it.s("hikeId") == userHike.s("hike") && it.s("hikeStageActionId") == actionId }
+        val others = recordings.filter { it.s("userUuid") != uuid(user) }
+        return json("p2pDialTestRaterCount" to (action.s("p2pDialTestRaterMin")?.toInt() ?: 0),
+            "myP2pDialTestRatedCount" to others.count { c -> ratings(c.s("id")!!).any { it.s("rater") == uuid(user) } },
+            "ratedContentCount" to recordings.count { it.s("userUuid") == uuid(user) && ratings(it.s("id")!!).isNotEmpty() },
+            "contents" to JsonArray().apply { others.forEach { add(it.deepCopy().apply { addProperty("ratedCount", ratings(it.s("id")!!).size); add("p2pDialTestLockList", JsonArray()) }) } },
+            "users" to JsonArray().apply { others.mapNotNull { c -> users().firstOrNull { uuid(it) == c.s("userUuid") } }.distinct().forEach { add(person(it)) } })
+    }
+
+    fun canRate(user: JsonObject, userHike: JsonObject, stageId: String, actionId: String, contentId: String): JsonObject {
+        val action = action(userHike, stageId, actionId)
+        val content = content(contentId, null)
+        val reason = when {
+            content.s("userUuid") == uuid(user) -> "You cannot rate your own recording."
+            ratings(contentId).any { it.s("rater") == uuid(user) } -> "You have already rated this recording."
+            ratings(contentId).size >= (action.s("p2pDialTestRaterMax")?.toInt() ?: 0) -> "This recording has enough ratings."
+            else -> ""
+        }
+        return json("result" to reason.isEmpty(), "reason" to reason)
+    }
+
+    /** Adds the user's dial ratings (and comments) to a recording or to an exercise sample. */
+    fun rate(user: JsonObject, p: Map<String, String>, kind: String, target: String, owner: String, request: JsonObject): JsonObject {
+        val tests = db.arr("dialTests")
+        val test = tests.objects().firstOrNull { it.s(kind) == target && (kind == "content" || it.s("user") == owner) }
+            ?: json("id" to newId("dial-test"), kind to target, "hike" to p["h"], "stage" to p["s"], "action" to p["a"], "user" to owner,
+                "records" to JsonArray(), "createdAt" to now(), "__v" to 0).also { tests.add(it) }
+        if (kind == "key") test.arr("records").objects().firstOrNull { it.s("rater") == uuid(user) }?.let { test.arr("records").remove(it) }
+        val title = if (kind == "key") db.obj("appInit").obj("dialTestExercise").arr("videos").byId(target, "key")?.s("title") else content(target, null).s("title")
+        test.arr("records").add(json("id" to newId("rating"), "rater" to uuid(user), "title" to title,
+            "record" to json("result" to request.arr("result"), "feedbacks" to request.arr("feedbacks")), "createdAt" to now(), "updatedAt" to now()))
+        test.addProperty("updatedAt", now())
+        return test
+    }
+
     // ---- files ----
     /** Keeps bytes and gives the URL they are served at. */
     fun store(raw: Raw, id: String = newId("file")): String {

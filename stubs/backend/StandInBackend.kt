@@ -133,18 +133,18 @@ object StandInBackend {
 
     private fun Call.hike() = state.userHike(me, p["h"]!!)
 
-    /** The parts of a multipart/form-data body: name to (file name or null, bytes). */
-    private fun multipart(call: Call): Map<String, Pair<String?, ByteArray>> {
+    /** The parts of a multipart/form-data body, in order: (name, file name or null, bytes). */
+    private fun multipart(call: Call): List<Triple<String, String?, ByteArray>> {
         val boundary = ("--" + call.contentType.substringAfter("boundary=").trim('"')).toByteArray(Charsets.ISO_8859_1)
         val text = String(call.body, Charsets.ISO_8859_1)
-        val parts = HashMap<String, Pair<String?, ByteArray>>()
+        val parts = ArrayList<Triple<String, String?, ByteArray>>()
         for (chunk in text.split(String(boundary, Charsets.ISO_8859_1)).drop(1)) {
             if (chunk.startsWith("--")) break
             val head = chunk.substringBefore("\r\n\r\n")
             val content = chunk.substringAfter("\r\n\r\n").removeSuffix("\r\n")
             val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: continue
             val file = Regex("filename=\"([^\"]*)\"").find(head)?.groupValues?.get(1)
-            parts[name] = file to content.toByteArray(Charsets.ISO_8859_1)
+            parts += Triple(name, file, content.toByteArray(Charsets.ISO_8859_1))
         }
         return parts
     }
@@ -183,12 +183,17 @@ object StandInBackend {
         on("core", "GET", "info/versions") { st.db.obj("versions") }
         on("core", "GET", "user-settings/me") { it.me.obj("settings") }
         on("core", "POST", "user-settings/me") { st.setCoach(it.me, it.s("virtualCoach")) }
+        on("core", "POST", "contact-us") { st.contactUs(it.me, it.json) }
+        on("core", "POST", "contact-us/attachments") { c ->
+            val parts = multipart(c)
+            st.attach(c.me, parts.firstOrNull { it.first == "ticketUrl" }?.third?.let { String(it) }.orEmpty(), parts.filter { it.second != null }.map { it.third })
+        }
         on("core", "GET", "virtual-coaches") { rows(st.db.arr("coaches")) }
         on("core", "GET", "files/{id}", open = true) { st.file(it.p["id"]!!) }
 
         // ---- recordings: create, upload, analyze, report ----
         on("core", "GET", "questions/show") { st.questions(it.query["category"].orEmpty(), it.query["size"]?.toInt() ?: 100) }
-        on("core", "POST", "contents") { st.createContent(it.me, multipart(it)) }
+        on("core", "POST", "contents") { st.createContent(it.me, multipart(it).associate { p -> p.first to (p.second to p.third) }) }
         on("core", "PUT", "uploads/{id}", open = true) { st.upload(it.p["id"]!!, it.body, it.contentType) }
         on("core", "POST", "contents/{id}/analyze") { st.analyze(it.me, it.p["id"]!!, it.s("analyzeType")) }
         on("core", "GET", "auto-coach/lifehikes/report/{id}") { st.report(it.p["id"]!!) }
@@ -225,6 +230,38 @@ object StandInBackend {
         on("core", "GET", "hikes/{h}/resources") { st.resources(st.hike(it.p["h"]!!)) }
         on("core", "GET", "users/me/notifications") { st.notifications(it.me) }
 
+        // ---- public profile, certificates, leaderboard ----
+        on("core", "GET", "user-public/me/publicProfile") { st.publicProfile(it.me, true) }
+        on("core", "GET", "user-public/users/{uuid}/publicProfile") { c ->
+            st.publicProfile(st.users().firstOrNull { st.uuid(it) == c.p["uuid"] } ?: throw Failure(404, "USERS-404", "No such user"), false)
+        }
+        on("core", "POST", "user-public/me/profileVideo") { c -> c.me.add("profileVideos", c.json.arr("profileVideos")); st.publicProfile(c.me, true) }
+        on("core", "POST", "user-public/me/profileReport") { c ->
+            val hidden = c.me.arr("hiddenReports")
+            hidden.remove(com.google.gson.JsonPrimitive(c.s("reportId")))
+            if (c.json.s("hide") == "true") hidden.add(c.s("reportId"))
+            c.json.s("skillCompassDimensions")?.let { d -> c.me.obj("reportDimensions").addProperty(c.s("reportId"), d) }
+            st.publicProfile(c.me, true)
+        }
+        on("core", "GET", "user-certificates/me") { st.certificates(it.me) }
+        on("core", "GET", "hike-teams/me/hikes/{h}/leaderboard") { st.leaderBoard(it.hike()) }
+
+        // ---- dial tests: peers rating recordings, and the dial-test exercise ----
+        val action = "user-hikes/me/{h}/stages/{s}/actions/{a}"
+        on("core", "GET", "$action/p2pDialTestVideos") { st.peerVideos(it.me, it.hike(), it.p["s"]!!, it.p["a"]!!) }
+        on("core", "GET", "$action/contents/{c}/p2pDialTestVideo") { st.canRate(it.me, it.hike(), it.p["s"]!!, it.p["a"]!!, it.p["c"]!!) }
+        on("core", "POST", "$action/users/{u}/contents/{c}/saveP2pDialTest") { c ->
+            if (!st.canRate(c.me, c.hike(), c.p["s"]!!, c.p["a"]!!, c.p["c"]!!).get("result").asBoolean) throw Failure(400, "DIALTEST-002", "This recording cannot be rated.")
+            st.rate(c.me, c.p, "content", c.p["c"]!!, c.p["u"]!!, c.json)
+        }
+        on("core", "POST", "$action/users/{u}/key/{key}/saveDialTestExercise") { c -> c.hike(); st.rate(c.me, c.p, "key", c.p["key"]!!, st.uuid(c.me), c.json) }
+        on("core", "GET", "user-dial-test-exercises/me/hike/{h}/stage/{s}/action/{a}") { c ->
+            c.hike(); rows(JsonArray().apply { st.db.arr("dialTests").objects().filter { it.has("key") && it.s("user") == st.uuid(c.me) && it.s("action") == c.p["a"] }.forEach { add(it) } })
+        }
+        on("core", "GET", "dial-tests/contents/{c}") { c ->
+            st.content(c.p["c"]!!, null); st.db.arr("dialTests").byId(c.p["c"], "content") ?: json("content" to c.p["c"], "records" to JsonArray())
+        }
+
         // ---- skills: lessons and their steps ----
         on("core", "GET", "user-skills/me") { rows(JsonArray().apply { st.db.arr("skills").forEach { s -> add(st.skillRow(it.me, s.asJsonObject)) } }) }
         on("core", "POST", "user-skills/me/{sk}/activity-records") { st.saveStep(it.me, it.p["sk"]!!, it.json); JsonObject() }
@@ -245,7 +282,7 @@ object StandInBackend {
             on("core", "GET", "user-games/me/{g}$inHike/leaderboard/climbing") { st.climbingLeaderBoard(it.me, it.p["g"]!!) }
         }
         on("core", "POST", "user-games/me/{g}/shooting/recording") { c ->
-            val audio = multipart(c).values.firstOrNull { it.first != null }?.second ?: throw Failure(400, "GAMES-010", "No recording")
+            val audio = multipart(c).firstOrNull { it.second != null }?.third ?: throw Failure(400, "GAMES-010", "No recording")
             json("score" to SpeechAnalysis(audio, 0.0).report().obj("voiceRange").get("score").asString)
         }
     }
