@@ -171,6 +171,6 @@ open class BaseViewModel : ViewModel() {
     /**
      * Read once when the ViewModel is constructed; later changes in Session are not picked up.
      */
-    val statusBarHeight: Int = Session.getStatusBarHeight()
+    val statusBarHeight: Int = Session.statusBarHeight
 
 }

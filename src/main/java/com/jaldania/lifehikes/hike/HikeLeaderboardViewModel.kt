@@ -134,7 +134,7 @@ class HikeLeaderboardViewModel : BaseViewModel() {
         var teamColor=""
         var teamSteps=""
         // With no profile, the id is empty, so normally no team matches.
-        val currentId=Session.getProfile()?.uuid ?: ""
+        val currentId=Session.profile?.uuid ?: ""
         for(team in teams) {
             teamName=team.name ?: ""
             teamColor=team.colorCode ?: ""

@@ -369,7 +369,7 @@ class HikeRecordViewModel : BaseViewModel() {
                             withContext(Dispatchers.Main) {
                                 uploadVedioStat.value = 4
                                 var param = arrayOf("type" to "unable to upload"
-                                    , "uuid" to Session.getProfile()?.uuid)
+                                    , "uuid" to Session.profile?.uuid)
                                 fireBaseLogEvent("LH_UPLOAD_ERROR", bundleOf(*param))
                                 vmShowLoadingEvent.value = Event(false)
                                 saveVideoToAlbum();
@@ -417,7 +417,7 @@ class HikeRecordViewModel : BaseViewModel() {
                         }
                         uploadVedioStat.value = 4;
                         var param = arrayOf("type" to "analyze"
-                            , "uuid" to Session.getProfile()?.uuid
+                            , "uuid" to Session.profile?.uuid
                             , "contentId" to contentId)
                         fireBaseLogEvent("LH_UPLOAD_ERROR", bundleOf(*param))
                     }
@@ -425,7 +425,7 @@ class HikeRecordViewModel : BaseViewModel() {
                         popup(contentId);
                         uploadVedioStat.value = 4;
                         var param = arrayOf("type" to "analyze"
-                            , "uuid" to Session.getProfile()?.uuid
+                            , "uuid" to Session.profile?.uuid
                             , "contentId" to contentId)
                         fireBaseLogEvent("LH_UPLOAD_ERROR", bundleOf(*param))
                     }

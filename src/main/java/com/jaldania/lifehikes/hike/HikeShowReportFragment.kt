@@ -30,7 +30,7 @@ class HikeShowReportFragment : BaseFragment<HikeShowReportViewModel>() {
         savedInstanceState: Bundle?
     ): View {
         val binding = DialogHikeShowReportBinding.inflate(inflater, container, false)
-        binding.statusBarHeight = Session.getStatusBarHeight()
+        binding.statusBarHeight = Session.statusBarHeight
 
         // Setup close-btn on click callback
         binding.textDialogCloseBtn.setOnClickListener {

@@ -70,8 +70,8 @@ class EnterpriseLoginFragment : BaseFragment<NewLoginViewModel>() {
             var isHasMatch = false
             viewModel.setFirstSSO(false)
             // Find the SSO config whose client code matches the entered enterprise code
-            for (e in 0 until Session.getAppInitData()?.ssoConfigs?.size!!) {
-                val config = Session.getAppInitData()?.ssoConfigs?.get(e)
+            for (e in 0 until Session.appInitData?.ssoConfigs?.size!!) {
+                val config = Session.appInitData?.ssoConfigs?.get(e)
                 val clientCode = config?.clientCode
                 val enteredCode = viewDataBing?.edtEnterpriseCode?.text.toString()
                 // Matching ignores case; a null client code never equals the entered text.

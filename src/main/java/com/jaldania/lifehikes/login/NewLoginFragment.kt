@@ -87,7 +87,7 @@ class NewLoginFragment : BaseFragment<NewLoginViewModel>() {
         )
         // With no SSO configs the button is made INVISIBLE rather than GONE, so it still keeps its
         // space in the layout.
-        if (Session.getAppInitData()?.ssoConfigs == null || Session.getAppInitData()?.ssoConfigs!!.size == 0) {
+        if (Session.appInitData?.ssoConfigs == null || Session.appInitData?.ssoConfigs!!.size == 0) {
             binding.tvBtnGoSsoLogin.visibility = View.INVISIBLE
         }
         viewDataBing = binding

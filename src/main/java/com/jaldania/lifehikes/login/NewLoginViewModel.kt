@@ -61,8 +61,8 @@ class NewLoginViewModel : BaseViewModel() {
                     is BaseResult.Success -> {
                         // A password login clears both SSO flags, so an earlier SSO session
                         // doesn't carry over.
-                        Session.sSOLogin = false
-                        Session.sSOUser = false
+                        Session.isSSOLogin = false
+                        Session.isSSOUser = false
                         loginSuccess(result.data, R.string.login_fail_string)
                     }
                     is BaseResult.ServerError -> withContext(Dispatchers.Main) {
@@ -93,8 +93,8 @@ class NewLoginViewModel : BaseViewModel() {
                     // The SSO session flags are set only when isFirstSSO is true; otherwise they
                     // keep whatever value they had before.
                     if (isFirstSSO) {
-                        Session.sSOLogin = true
-                        Session.sSOUser = true
+                        Session.isSSOLogin = true
+                        Session.isSSOUser = true
                     }
                     loginSuccess(result.data, R.string.login_fail_string)
                 }
@@ -117,7 +117,7 @@ class NewLoginViewModel : BaseViewModel() {
 
     internal fun loginSuccess(loginResult: ProfileResponse?, defaultError: Int) {
         // Set before the result is checked, so it stays true even when this login goes on to fail.
-        Session.refrushDataInHomeFragment = true
+        Session.isRefrushDataInHomeFragment = true
         viewModelScope.launch(Dispatchers.Default) {
             if (loginResult?.profile != null) {
                 // Navigation waits until settings have loaded. If that fetch fails, the user stays

@@ -44,7 +44,7 @@ class SSOWarningDialog : BaseDialogFragment<DialogSsoWarningBinding>() {
         mBinding.tvBtnOk.setOnClickListener {
             // Clearing the flag before dismissing keeps the warning from being shown again for
             // this login.
-            Session.setSSOLogin(false);
+            Session.isSSOLogin = false;
             dialog?.dismiss()
         }
     }

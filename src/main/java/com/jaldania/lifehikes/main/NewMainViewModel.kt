@@ -71,15 +71,15 @@ class NewMainViewModel : BaseViewModel() {
                     // reminders are enabled; the "!!" on hike relies on a pending stage implying a
                     // hike was present.
                     if ((!isBenchmarkVideoCompleted || !isSummitVideoCompleted) && configs.enable) {
-                        Session.setHikeName(userHike.hike!!.title)
-                        benchmarkStage?.let { Session.setBenchmarkStageName(it.title) }
-                        summitStage?.let { Session.setSummitStageName(it.title) }
+                        Session.hikeName = userHike.hike!!.title
+                        benchmarkStage?.let { Session.benchmarkStageName = it.title }
+                        summitStage?.let { Session.summitStageName = it.title }
                         // Indexes 0..2 must exist in the list; only a null element maps to an
                         // empty message.
-                        Session.setReminderMsg1(configs.reminders[0]?.message ?: "")
-                        Session.setReminderMsg2(configs.reminders[1]?.message ?: "")
-                        Session.setReminderMsg3(configs.reminders[2]?.message ?: "")
-                        Session.setHikeId(userHike.hike.id)
+                        Session.reminderMsg1 = configs.reminders[0]?.message ?: ""
+                        Session.reminderMsg2 = configs.reminders[1]?.message ?: ""
+                        Session.reminderMsg3 = configs.reminders[2]?.message ?: ""
+                        Session.hikeId = userHike.hike.id
                     }
 
                     if (!isBenchmarkVideoCompleted) {

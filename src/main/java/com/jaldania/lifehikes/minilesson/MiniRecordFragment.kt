@@ -400,7 +400,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         } else if (args.isMiniLesson) {
             requireView().findViewById<TextView>(R.id.audio_mode_text).text = ""
         } else if (args.isSession) {
-            requireView().findViewById<TextView>(R.id.audio_mode_text).text = Session.getCurrentAudioModeTextInSession()
+            requireView().findViewById<TextView>(R.id.audio_mode_text).text = Session.currentAudioModeTextInSession
         } else {
             requireView().findViewById<TextView>(R.id.audio_mode_text).text = getString(R.string.practice_feedback)
         }

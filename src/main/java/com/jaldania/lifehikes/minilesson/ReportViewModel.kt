@@ -411,7 +411,7 @@ class ReportViewModel(): BaseViewModel() {
 
     private fun downloadVideo(videoUrl: String, name: String, videoSize: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            val downloadResult = CoreRepository.downloadFile(videoUrl)
+            val downloadResult = CoreRepository.downloadResource(videoUrl, R.string.download_fail_string)
             val mediaStorageDir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES)
             // The base name without extension is used to find earlier copies of the same video.
             readNetFileAndStoreLocal(mediaStorageDir, name, name.substringBeforeLast("."), downloadResult, true, videoSize)

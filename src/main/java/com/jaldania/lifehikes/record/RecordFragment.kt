@@ -408,7 +408,7 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
             requireView().findViewById<TextView>(R.id.audio_mode_text).text = ""
         } else if (args.isSession) {
             requireView().findViewById<TextView>(R.id.audio_mode_text).text =
-                Session.getCurrentAudioModeTextInSession()
+                Session.currentAudioModeTextInSession
         } else {
             requireView().findViewById<TextView>(R.id.audio_mode_text).text =
                 getString(R.string.practice_feedback)

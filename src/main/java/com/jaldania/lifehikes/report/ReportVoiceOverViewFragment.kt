@@ -66,14 +66,14 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
         binding.reportVoiceFaq.setOnClickListener {
             // If the tip is missing, a list with one empty string is passed on, so the dialog
             // still gets one entry.
-            val data = Session.getAppInitData()?.smartTips?.find { it.name == "rating-voice-range" }
+            val data = Session.appInitData?.smartTips?.find { it.name == "rating-voice-range" }
             val data1 = data?.contents ?: listOf("")
             val data2 = viewModel.getSmartTips("rating-voice-range", data1, viewModel.voiceScore)
             val bundle = bundleOf("contents" to data2.toTypedArray())
             mainNavController?.navigate(R.id.smartTipDialog, bundle)
         }
         binding.reportVoiceBook.setOnClickListener {
-            val data = Session.getAppInitData()?.smartTips?.find { it.name == "content-let-your-content-decide" }
+            val data = Session.appInitData?.smartTips?.find { it.name == "content-let-your-content-decide" }
             val data1 = data?.contents ?: listOf("")
             val data2 = viewModel.getSmartTips("content-let-your-content-decide", data1, viewModel.voiceScore)
             val bundle = bundleOf("contents" to data2.toTypedArray())
@@ -81,7 +81,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
         }
         binding.reportVoicePin.setOnClickListener {
             // This tip goes straight to the dialog without being filtered by voiceScore.
-            val data = Session.getAppInitData()?.smartTips?.find { it.name == "faq-how-much-is-too-much" }?.contents ?: listOf("")
+            val data = Session.appInitData?.smartTips?.find { it.name == "faq-how-much-is-too-much" }?.contents ?: listOf("")
             val bundle = bundleOf("contents" to data.toTypedArray())
             mainNavController?.navigate(R.id.smartTipDialog, bundle)
         }
@@ -90,7 +90,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
 
             fireBaseLogEvent(
                 "lh_report_voicerange_vol",
-                bundleOf("title" to (viewModel.title ?: ""), "type" to (Session.getCurrentTypeToShow() ?: ""))
+                bundleOf("title" to (viewModel.title ?: ""), "type" to (Session.currentTypeToShow ?: ""))
             )
 
             // Video types: 0 is volume, 1 is speed, 2 is vocal technique. The type is set before
@@ -121,7 +121,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
 
             fireBaseLogEvent(
                 "lh_report_voicerange_speed",
-                bundleOf("title" to (viewModel.title ?: ""), "type" to (Session.getCurrentTypeToShow() ?: ""))
+                bundleOf("title" to (viewModel.title ?: ""), "type" to (Session.currentTypeToShow ?: ""))
             )
 
             viewModel.setVideoType(1)
@@ -142,7 +142,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
 
             fireBaseLogEvent(
                 "lh_report_voicerange_vocal",
-                bundleOf("title" to (viewModel.title ?: ""), "type" to (Session.getCurrentTypeToShow() ?: ""))
+                bundleOf("title" to (viewModel.title ?: ""), "type" to (Session.currentTypeToShow ?: ""))
             )
 
             viewModel.setVideoType(2)

@@ -34,7 +34,7 @@ class SignUpViewModel : BaseViewModel() {
             }
             // This is set before the request, so the home screen is flagged to refresh whether or
             // not sign-up succeeds.
-            Session.refrushDataInHomeFragment = true
+            Session.isRefrushDataInHomeFragment = true
             val result = AuthRepository.newSingUp(request, R.string.sign_up_fail_string)
             withContext(Dispatchers.Main) {
                 // Every branch hides the loading indicator first, so no result leaves it showing.

@@ -5,7 +5,7 @@ import com.jaldania.lifehikes.data.model.response.RefreshTokenResponse
 /**
  * Updates the access token and profile, but leaves Session.refreshToken unchanged.
  */
-internal suspend fun applyRefreshTokenResponse(response: RefreshTokenResponse) {
+internal fun Session.updateTokens(response: RefreshTokenResponse) {
   Session.accessToken = response.accessToken
   Session.profile = response.profile
 }

@@ -21,7 +21,7 @@ open class BaseRepository {
     @Suppress("TooGenericExceptionCaught")
     suspend fun <T: Any> safeApiCall(
         call: suspend () -> BaseResult<T>,
-        @StringRes defaultErrorMessage: Int,
+        @StringRes defaultError: Int,
         isReport: Boolean = false,
     ): BaseResult<T> {
         return try {
@@ -56,7 +56,7 @@ open class BaseRepository {
                 if (isReport) {
                     BaseResult.Fail(R.string.get_report_fial_string_500)
                 } else {
-                    BaseResult.Fail(defaultErrorMessage)
+                    BaseResult.Fail(defaultError)
                 }
             }
         } catch (e: Exception) {
@@ -65,7 +65,7 @@ open class BaseRepository {
             if (isReport) {
                 BaseResult.Fail(R.string.get_report_fial_string_500)
             } else {
-                BaseResult.Fail(defaultErrorMessage)
+                BaseResult.Fail(defaultError)
             }
         }
     }

@@ -159,7 +159,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
                         bottomNavigationView,
                         NewQrCodeFragment.lastPagePosition
                     )
-                    Session.isHomePageNeedRedirectToOtherPage = false
+                    Session.homePageNeedRedirectToOtherPage = false
                     //显示扫码完成的弹窗
                     if (MainActivity.isStartNewLifeHike && Session.isShowScanDialog
                         && NewQrCodeFragment.lastPagePosition == 0) {

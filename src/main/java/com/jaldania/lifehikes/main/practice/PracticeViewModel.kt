@@ -31,12 +31,12 @@ class PracticeViewModel : BaseViewModel() {
     init {
         // Falls back to a single empty tip when the init data or the named tip is absent, so the
         // list is never empty.
-        faqTipText = Session.getAppInitData()?.smartTips?.find { it.name == "faq-how-to-earn-tokens" }?.contents ?: listOf( "")
+        faqTipText = Session.appInitData?.smartTips?.find { it.name == "faq-how-to-earn-tokens" }?.contents ?: listOf( "")
     }
 
 
    fun loadProfile() {
-       profile.value = Session.getProfile()
+       profile.value = Session.profile
    }
 
 

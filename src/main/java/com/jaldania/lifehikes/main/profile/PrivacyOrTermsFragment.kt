@@ -141,7 +141,7 @@ class PrivacyOrTermsFragment :
             viewDataBing.textDialogWebView.settings.loadWithOverviewMode = true
             viewDataBing.textDialogWebView.settings.useWideViewPort = true
             viewDataBing.textDialogWebView.loadUrl(
-                Session.getAppInitData()?.appConfigs?.faqLink ?: ""
+                Session.appInitData?.appConfigs?.faqLink ?: ""
             )
         }
 

@@ -173,7 +173,7 @@ class ProfileViewModel : BaseViewModel() {
     }
 
     fun loadProfile () {
-        profile.value = Session.getProfile()
+        profile.value = Session.profile
         avatarUrl.value = profile.value?.profilePic
         orgName.value = profile.value?.orgName
         jobTitle.value = profile.value?.jobTitle
@@ -634,7 +634,7 @@ class ProfileViewModel : BaseViewModel() {
 
      fun loadCertificate() {
         viewModelScope.launch(Dispatchers.Default) {
-            val loadProfileResult = CoreRepository.getPrivateCertificate(failMessageId = R.string.get_public_profile_fail_string)
+            val loadProfileResult = CoreRepository.getPrivateCertificate(defaultError = R.string.get_public_profile_fail_string)
             withContext(Dispatchers.Main) {
                 loadCertificateFinished(loadProfileResult,this@ProfileViewModel)
             }
@@ -644,7 +644,7 @@ class ProfileViewModel : BaseViewModel() {
 
     fun loadPublicProfile() {
         viewModelScope.launch(Dispatchers.Default) {
-            val loadProfileResult = CoreRepository.getPrivateProfile(failMessageId = R.string.get_public_profile_fail_string)
+            val loadProfileResult = CoreRepository.getPrivateProfile(defaultError = R.string.get_public_profile_fail_string)
             withContext(Dispatchers.Main) {
                 loadPublicProfileFinished(loadProfileResult,this@ProfileViewModel)
             }

@@ -102,7 +102,7 @@ class SettingFragmentDialog : BottomSheetDialogFragment() {
 
             // Stores the single-sign-on state on the view model each time the view is created, so
             // the layout can adapt to it.
-            viewModel.isSSOUser.value = Session.isSSOUser()
+            viewModel.isSSOUser.value = Session.isSSOUser
 
             val builder = StringBuilder()
             // The appended text is the email passed to the format string, so its position in the

@@ -32,7 +32,7 @@ class EnrollTrainingResultHandler(
                 }
                 // Read elsewhere through the shared Session to show the scan dialog after a
                 // successful enroll.
-                Session.showScanDialog = true
+                Session.isShowScanDialog = true
             }
             is BaseResult.ServerError -> {
                 // In the new hike flow errors go to the scan-fail dialog instead of the general
@@ -41,9 +41,9 @@ class EnrollTrainingResultHandler(
                 if (isNewHikeFlow) {
                     model.verifyQRCurrect.value = false
                     model.scanQrFaild.value = true
-                    Session.showScanFailDialog = true
+                    Session.isShowScanFailDialog = true
                     // The server's own message is shown in place of a fixed text.
-                    Session.showScanFailMessage = enrollRequest.error.message
+                    Session.isShowScanFailMessage = enrollRequest.error.message
                 } else {
                     model.vmShowServerErrorEvent.value = Event(enrollRequest.error)
                 }
@@ -56,8 +56,8 @@ class EnrollTrainingResultHandler(
                 if (isNewHikeFlow) {
                     model.verifyQRCurrect.value = false
                     model.scanQrFaild.value = true
-                    Session.showScanFailDialog = true
-                    Session.showScanFailMessage = defaultFailMessage
+                    Session.isShowScanFailDialog = true
+                    Session.isShowScanFailMessage = defaultFailMessage
                 } else {
                     model.vmShowFailEvent.value = Event(R.string.enroll_fail_string)
                 }

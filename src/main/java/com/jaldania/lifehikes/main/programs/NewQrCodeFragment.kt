@@ -109,7 +109,7 @@ class NewQrCodeFragment : BaseFragment<ProgramViewModel>(), ZXingScannerView.Res
                 // Reset before leaving so the next scanner instance does not treat this value as
                 // its own success.
                 viewModel.verifyQRCurrect.value = false
-                Session.refrushDataInHomeFragment = true
+                Session.isRefrushDataInHomeFragment = true
                 if (args.isHomePage) {
                     findNavController().navigateUp()
                 } else {

@@ -9,6 +9,7 @@ import com.jaldania.lifehikes.BaseViewModel
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
+import com.jaldania.lifehikes.data.model.request.EnrollRequest
 import com.jaldania.lifehikes.data.model.response.Settings
 import com.jaldania.lifehikes.data.model.response.contents.ContentRow
 import com.jaldania.lifehikes.data.model.response.materail.MaterialRow
@@ -82,9 +83,9 @@ class ProgramViewModel : BaseViewModel() {
             // The three requests start together and run concurrently; results are applied in a
             // fixed order on Main, so a slow landing call delays applying the other two even if
             // they already finished.
-            val landingRequest = async { CoreRepository.getProgramLanding() }
-            val eventRequest = async { CoreRepository.getUpcomingEvents() }
-            val webContentRequest = async { CoreRepository.getWebContents() }
+            val landingRequest = async { CoreRepository.getTrainingLanding(R.string.get_training_fail_string) }
+            val eventRequest = async { CoreRepository.getUpComingPublicEvents(R.string.get_upcoming_events_fail_string) }
+            val webContentRequest = async { CoreRepository.getWebContents(R.string.get_web_contents_fail_string) }
             // All LiveData writes happen inside this Main block because setting .value off the
             // main thread throws; awaiting here suspends without blocking the UI thread.
             withContext(Dispatchers.Main) {
@@ -186,7 +187,7 @@ class ProgramViewModel : BaseViewModel() {
 
     fun enrollTraining(code: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            val response = CoreRepository.enrollTraining(code)
+            val response = CoreRepository.enrollTrainingByCode(EnrollRequest(code), R.string.enroll_fail_string)
             withContext(Dispatchers.Main) {
                 if (response is BaseResult.Success) {
                     // Only marks a reload; the program list is refreshed the next time
@@ -205,7 +206,7 @@ class ProgramViewModel : BaseViewModel() {
 
     fun loadResource(resourceId: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            val response = CoreRepository.getContent(resourceId)
+            val response = CoreRepository.getResource(resourceId, R.string.get_resource_fail_string)
             withContext(Dispatchers.Main) {
                 if (response is BaseResult.Success) {
                     _resourceReadyEvent.value = Event(response.data)
@@ -216,7 +217,7 @@ class ProgramViewModel : BaseViewModel() {
 
     fun downloadFile(url:String, filename: String, type: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            val response = CoreRepository.downloadFile(url)
+            val response = CoreRepository.downloadResource(url, R.string.download_fail_string)
             withContext(Dispatchers.Main) {
                 if (response is BaseResult.Success) {
                     // The filename and type are carried with the body so the observer can save it

@@ -62,10 +62,10 @@ class AlarmReceiver : BroadcastReceiver() {
         if(isPracticeTodayEnable && "OTR_TIME_NOTIFICATION" == intent.action) {
             // When the app is neither foreground nor background, this block and the next one both
             // run, so notifyByAlarm is called twice in that state.
-            if (!AppLifecycleObserver.isAppInForeground() && !AppLifecycleObserver.isAppInBackground()) {
+            if (!AppLifecycleObserver.isAppInForeground && !AppLifecycleObserver.isAppInBackground) {
                 notifyByAlarm(context)
             }
-            if (!AppLifecycleObserver.isAppInForeground()) {
+            if (!AppLifecycleObserver.isAppInForeground) {
                 notifyByAlarm(context)
             }
         }
@@ -86,10 +86,10 @@ class AlarmReceiver : BroadcastReceiver() {
             if(msg==null) msg = ""
             // As with the daily reminder, this and the following check both fire when the app is
             // neither foreground nor background.
-            if (!AppLifecycleObserver.isAppInForeground() && !AppLifecycleObserver.isAppInBackground()) {
+            if (!AppLifecycleObserver.isAppInForeground && !AppLifecycleObserver.isAppInBackground) {
                 notifyHikeReminder(context, notificationId, msg)
             }
-            if (!AppLifecycleObserver.isAppInForeground()) {
+            if (!AppLifecycleObserver.isAppInForeground) {
                 notifyHikeReminder(context, notificationId, msg)
             }
         }

@@ -226,7 +226,7 @@ fun cancelHikeReminderAlarm(action:String, code: Int = NOTIFICATION_REQUEST_CODE
 suspend fun getNotification() {
     val result = CoreRepository.getNewHikeReminders(0)
     when (result) {
-        is BaseResult.Failure -> {
+        is BaseResult.Fail, is BaseResult.ServerError -> {
         }
         is BaseResult.Success -> {
             // Cancel the reminders scheduled from the previously stored list before scheduling the new ones

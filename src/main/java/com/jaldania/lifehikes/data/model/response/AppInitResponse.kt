@@ -1,5 +1,6 @@
 package com.jaldania.lifehikes.data.model.response
 
+import com.google.gson.JsonObject
 import com.google.gson.annotations.SerializedName
 import com.jaldania.lifehikes.data.model.response.init.AppConfigs
 import com.jaldania.lifehikes.data.model.response.init.AutoCoach
@@ -40,6 +41,9 @@ data class AppInitResponse(
     @SerializedName("ssoConfigs")
     val ssoConfigs : List<SsoConfigs>?,
     @SerializedName("dialTestExercise")
-    val dialTestExercise : DialTestExercise
+    val dialTestExercise : DialTestExercise,
+    // The white label block, kept as raw JSON: it is only cached, never read field by field.
+    @SerializedName("settings")
+    val settings : JsonObject?
 
 )

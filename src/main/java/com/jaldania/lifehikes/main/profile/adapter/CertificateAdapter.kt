@@ -324,7 +324,7 @@ class CertificateAdapter(val fragment: Fragment, val viewModel:ProfileViewModel)
         }, View.OnClickListener {
             // The certificate id is stored in Session before the menu opens, so later actions can
             // read which certificate was chosen.
-            Session.setCurrentContentIdToShow(entity.certificate.id!!)
+            Session.currentContentIdToShow = entity.certificate.id!!
             // The position is captured when the row is bound. deleteAt relies on
             // notifyItemRangeChanged to rebind rows and refresh it.
             showEditPopWindow(position, holder.binding.imgShowMore)

@@ -64,7 +64,7 @@ val description = badgeImgUrl?.description ?: ""
     private fun getBadgeImgUrl(badgeId: String): Badge? {
         // Badges are looked up in the session's init data on every bind; if that data is absent or
         // empty, every badge resolves to null.
-        val badgeData = Session.getAppInitData()?.badges
+        val badgeData = Session.appInitData?.badges
         if (!badgeData.isNullOrEmpty()) {
             // The first badge whose id matches wins when ids repeat.
             return badgeData.firstOrNull { it.id.equals(badgeId) }
