@@ -132,7 +132,7 @@ class BackendState {
         val email = request.s("email")!!.trim()
         if (userByEmail(email) != null) throw Failure(400, "USERS-003", "An account with the given email already exists.")
         val profile = json("uuid" to UUID.randomUUID().toString(), "email" to email, "givenName" to request.s("givenName"),
-            "familyName" to request.s("familyName"), "profilePic" to "", "stepTotal" to 0, "coinTotal" to 0, "isGuest" to "N")
+            "familyName" to request.s("familyName"), "profilePic" to "", "stepTotal" to 0, "isGuest" to "N", "createdAt" to now())
         db.arr("users").add(json("password" to request.s("password"), "confirmed" to "N", "profile" to profile,
             "settings" to db.obj("newUserSettings").deepCopy()))
         sendCode(email, "signup")
@@ -187,7 +187,7 @@ class BackendState {
     fun setCoach(user: JsonObject, coachId: String): JsonObject {
         val coach = db.arr("coaches").byId(coachId) ?: throw Failure(404, "COACH-404", "No such coach")
         val settings = user.obj("settings")
-        settings.add("virtualCoach", json("id" to coach.s("id"), "displayName" to coach.s("displayName"),
+        settings.add("virtualCoach", json("displayName" to coach.s("displayName"),
             "avatarUrl" to coach.s("avatarUrl"), "welcomeVideo" to coach.obj("welcomeVideo")))
         return settings
     }
@@ -247,6 +247,10 @@ class BackendState {
         return db.obj("reports").getAsJsonObject(id) ?: json("status" to "generating")
     }
 
+    /** A recording as a hike action or a lesson step refers to it. */
+    fun contentRef(c: JsonObject) = json("id" to c.s("id"), "title" to c.s("title"), "analyzeType" to c.s("analyzeType"),
+        "thumbnailUrl" to c.s("thumbnailUrl"), "createdAt" to c.s("createdAt"), "updatedAt" to c.s("updatedAt"))
+
     fun deleteContent(user: JsonObject, id: String) {
         db.arr("contents").remove(content(id, user))
         db.obj("reports").remove(id)
@@ -265,7 +269,8 @@ class BackendState {
     /** An enrolment as the app's Program: the record with its training or hike in full. */
     fun program(user: JsonObject, record: JsonObject): JsonObject {
         val training = record.s("training")?.let { training(it) }
-        val hike = record.s("hike")?.let { hike(it) }
+        // The programme list reads a hike's staff as full staff rows; it shows none of them.
+        val hike = record.s("hike")?.let { hike(it).deepCopy().apply { remove("staff") } }
         return json("id" to record.s("id"), "user" to uuid(user), "optIn" to "Y", "unlockAll" to false, "unlockedSkills" to JsonArray(),
             "deleted" to false, "trainingTitle" to (training ?: hike)!!.s("title"), "training" to training, "hike" to hike,
             "sessions" to record.arr("sessions"), "createdAt" to record.s("createdAt"), "updatedAt" to record.s("updatedAt"))
@@ -282,7 +287,9 @@ class BackendState {
             groups.getValue(if (now.isBefore(start)) "upcoming" else if (now.isAfter(end)) "past" else "present").add(program)
         }
         return json("present" to groups["present"], "upcoming" to groups["upcoming"], "past" to groups["past"],
-            "loops" to JsonArray(), "userLoops" to JsonArray().apply { user.arr("loops").forEach { id -> add(db.arr("loops").byId(id.asString)) } },
+            "loops" to JsonArray(), "userLoops" to JsonArray().apply {
+                user.arr("loops").forEach { id -> db.arr("loops").byId(id.asString)!!.let { add(pick(it, "id", "title", "start", "end")) } }
+            },
             "extras" to db.arr("extras"), "learnMoreUrl" to db.s("learnMoreUrl"), "quotes" to db.arr("quotes"))
     }
 
@@ -314,8 +321,10 @@ class BackendState {
 
     fun userLoop(user: JsonObject, id: String): JsonObject {
         if (user.arr("loops").none { it.asString == id }) throw Failure(404, "USER-LOOPS-404", "Not in this loop")
-        return db.arr("loops").byId(id)!!
+        return pick(db.arr("loops").byId(id)!!, "title", "programs", "welcomeBox", "staff")
     }
+
+    fun pick(o: JsonObject, vararg keys: String) = JsonObject().apply { keys.forEach { k -> o.get(k)?.let { add(k, it) } } }
 
     fun addSteps(user: JsonObject, steps: Int) {
         val profile = user.obj("profile")
@@ -379,8 +388,7 @@ class BackendState {
         request.s("content")?.let { id ->
             val c = content(id, user)
             c.addProperty("hikeId", userHike.s("hike")); c.addProperty("hikeStageId", stageId); c.addProperty("hikeStageActionId", action.s("id"))
-            saved.add("content", json("id" to id, "type" to c.s("type"), "title" to c.s("title"), "thumbnailUrl" to c.s("thumbnailUrl"),
-                "url" to c.s("url"), "analyzeType" to c.s("analyzeType")))
+            saved.add("content", contentRef(c))
         }
         actions.add(saved)
         record.addProperty("actionSetType", userHike.s("actionSetType"))
@@ -430,7 +438,7 @@ class BackendState {
                     val done = record?.arr("steps")?.byId(step.s("id"), "stepId")
                     step.addProperty("status", if (done != null) "complete" else "open")
                     done?.s("content")?.let { id -> db.arr("contents").byId(id) }?.let { c ->
-                        step.add("content", json("id" to c.s("id"), "type" to c.s("type"), "title" to c.s("title"), "thumbnailUrl" to c.s("thumbnailUrl"), "url" to c.s("url")))
+                        step.add("content", contentRef(c))
                         db.obj("reports").getAsJsonObject(c.s("id"))?.let { activityScores += it.obj("universal").get("score").asDouble }
                     }
                 }
@@ -589,9 +597,9 @@ class BackendState {
         userHike.arr("stageRecords").objects().mapNotNull { record ->
             val report = record.getAsJsonObject("report") ?: return@mapNotNull null
             val stage = hike.arr("stages").byId(record.s("stageId"))!!
-            json("id" to report.s("reportId"), "reportId" to report.s("reportId"), "title" to "${hike.s("title")}: ${stage.s("title")}",
+            json("id" to report.s("reportId"), "hikeId" to hike.s("id"), "stageId" to stage.s("id"), "title" to "${hike.s("title")}: ${stage.s("title")}",
                 "stageType" to stage.s("type"), "hikeCategory" to hike.s("category"), "hide" to user.arr("hiddenReports").any { it.asString == report.s("reportId") },
-                "skillCompassDimensions" to user.obj("reportDimensions").s(report.s("reportId")!!), "url" to "${base}hike-infos/report/${report.s("reportId")}",
+                "skillCompassDimensions" to user.obj("reportDimensions").s(report.s("reportId")!!), "learningPassportUrl" to "${base}hike-infos/report/${report.s("reportId")}",
                 "createdAt" to report.s("createdAt"), "updatedAt" to report.s("updatedAt"))
         }
     }
@@ -686,6 +694,15 @@ class BackendState {
         return json("result" to reason.isEmpty(), "reason" to reason)
     }
 
+    /** A dial test as the app's ClientReplay reads it: the raters, and each rating with its title. */
+    fun replay(test: JsonObject): JsonObject {
+        val records = test.arr("records").objects()
+        return json("content" to test.s("content").orEmpty(), "key" to test.s("key").orEmpty(), "updatedAt" to test.s("updatedAt").orEmpty(),
+            "rater" to JsonArray().apply { records.mapNotNull { r -> users().firstOrNull { uuid(it) == r.s("rater") } }.distinct().forEach { add(person(it)) } },
+            "results" to JsonArray().apply { records.forEach { add(pick(it, "rater", "record")) } },
+            "records" to JsonArray().apply { records.forEach { add(pick(it, "id", "title", "updatedAt", "record")) } })
+    }
+
     /** Adds the user's dial ratings (and comments) to a recording or to an exercise sample. */
     fun rate(user: JsonObject, p: Map<String, String>, kind: String, target: String, owner: String, request: JsonObject): JsonObject {
         val tests = db.arr("dialTests")
@@ -697,7 +714,7 @@ class BackendState {
         test.arr("records").add(json("id" to newId("rating"), "rater" to uuid(user), "title" to title,
             "record" to json("result" to request.arr("result"), "feedbacks" to request.arr("feedbacks")), "createdAt" to now(), "updatedAt" to now()))
         test.addProperty("updatedAt", now())
-        return test
+        return test.deepCopy().apply { add("records", JsonArray().apply { test.arr("records").forEach { add(pick(it.asJsonObject, "id", "rater", "record", "createdAt", "updatedAt")) } }) }
     }
 
     // ---- files ----

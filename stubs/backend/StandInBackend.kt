@@ -256,10 +256,10 @@ object StandInBackend {
         }
         on("core", "POST", "$action/users/{u}/key/{key}/saveDialTestExercise") { c -> c.hike(); st.rate(c.me, c.p, "key", c.p["key"]!!, st.uuid(c.me), c.json) }
         on("core", "GET", "user-dial-test-exercises/me/hike/{h}/stage/{s}/action/{a}") { c ->
-            c.hike(); rows(JsonArray().apply { st.db.arr("dialTests").objects().filter { it.has("key") && it.s("user") == st.uuid(c.me) && it.s("action") == c.p["a"] }.forEach { add(it) } })
+            c.hike(); rows(JsonArray().apply { st.db.arr("dialTests").objects().filter { it.has("key") && it.s("user") == st.uuid(c.me) && it.s("action") == c.p["a"] }.forEach { add(st.replay(it)) } })
         }
         on("core", "GET", "dial-tests/contents/{c}") { c ->
-            st.content(c.p["c"]!!, null); st.db.arr("dialTests").byId(c.p["c"], "content") ?: json("content" to c.p["c"], "records" to JsonArray())
+            st.content(c.p["c"]!!, null); st.replay(st.db.arr("dialTests").byId(c.p["c"], "content") ?: json("content" to c.p["c"]))
         }
 
         // ---- skills: lessons and their steps ----
