@@ -218,6 +218,13 @@ class BackendState {
         parts["thumbnail"]?.let { row.addProperty("thumbnailUrl", store(Raw(it.second, "image/jpeg"))) }
         for (key in listOf("trainingId", "sessionId", "hikeId", "hikeStageId", "hikeStageActionId")) field(key)?.let { row.addProperty(key, it) }
         db.arr("contents").add(row)
+        // A session recording joins the user's record of that session.
+        if (field("trainingId") != null && field("sessionId") != null) {
+            val record = userProgram(user, field("trainingId")!!)
+            val session = record.arr("sessions").byId(field("sessionId"), "sessionId")
+                ?: json("id" to newId("user-session"), "sessionId" to field("sessionId"), "checkedIn" to false, "contents" to JsonArray()).also { record.arr("sessions").add(it) }
+            session.arr("contents").add(id)
+        }
         return json("id" to id, "upload" to json("url" to "${base}uploads/$id", "expiry" to 3600))
     }
 

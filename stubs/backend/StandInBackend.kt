@@ -73,6 +73,10 @@ object StandInBackend {
         state.load(coreUrl)
     }
 
+    /** The code the stand-in "mailed" to an address last (sign-up or forgotten password). */
+    @JvmStatic
+    fun sentCode(email: String): String? = state.sentCode(email)
+
     private fun on(server: String, method: String, path: String, open: Boolean = false, handler: (Call) -> Any?) {
         routes += Route(server, method, path.split("/"), open, handler)
     }
