@@ -12,9 +12,8 @@ import kotlin.reflect.KProperty
  */
 class PreferenceUtil<T>(private val name: String, private val default: T) : ReadWriteProperty<Any?, T> {
 
-    private val preferences by lazy {
-        MyApp.instance.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
-    }
+    private val preferences
+        get() = MyApp.instance.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     @Suppress("UNCHECKED_CAST")
     override fun getValue(thisRef: Any?, property: KProperty<*>): T = with(preferences) {

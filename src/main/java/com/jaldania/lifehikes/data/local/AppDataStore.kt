@@ -11,9 +11,8 @@ object AppDataStore {
 
     private const val FILE_NAME = "app_data_store"
 
-    private val preferences by lazy {
-        MyApp.instance.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
-    }
+    private val preferences
+        get() = MyApp.instance.getSharedPreferences(FILE_NAME, Context.MODE_PRIVATE)
 
     fun putString(key: String, value: String) {
         preferences.edit().putString(key, value).apply()
