@@ -60,13 +60,14 @@ class BackendState {
     }
 
     fun newId(prefix: String) = "$prefix-${++counter}-${UUID.randomUUID().toString().take(8)}"
-    fun now(): String = java.time.Instant.now().toString()
+    /** The time now in the form the app parses: 2024-05-01T14:00:00.000Z. */
+    fun now(): String = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now())
 
     // ---- users and tokens ----
     fun users(): List<JsonObject> = db.arr("users").objects()
     fun uuid(user: JsonObject) = user.obj("profile").s("uuid")!!
     private fun userByEmail(email: String) = users().firstOrNull { it.obj("profile").s("email").equals(email.trim(), true) }
-    fun userByAccessToken(token: String?) = accessTokens[token]?.let { id -> users().firstOrNull { uuid(it) == id } }
+    fun userByAccessToken(token: String?) = synchronized(this) { accessTokens[token] }?.let { id -> users().firstOrNull { uuid(it) == id } }
     /** The code last sent to an e-mail address (sign-up or forgotten password), as the mail would show it. */
     fun sentCode(email: String): String? = synchronized(this) { codes[email.trim().lowercase()] }
 

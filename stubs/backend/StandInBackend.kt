@@ -52,7 +52,7 @@ object StandInBackend {
     @Synchronized
     fun start(): Int {
         server?.let { return it.address.port }
-        val s = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0)
+        val s = HttpServer.create(InetSocketAddress(InetAddress.getByName("127.0.0.1"), 0), 0)
         val base = "http://127.0.0.1:${s.address.port}/"
         coreUrl = base + "core/"
         authUrl = base + "auth/"
