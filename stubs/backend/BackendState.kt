@@ -408,7 +408,7 @@ class BackendState {
         val record = stageRecord(userHike, stageId)
         val complete = userHikeResponse(user, userHike).arr("stageStatus").objects()
             .any { it.s("stage") == stageId && it.s("type") == "stage" && it.s("status") == "complete" }
-        if (!complete) return json("reportId" to "", "status" to "incomplete")
+        if (!complete) throw Failure(400, "HIKES-020", "The stage is not complete yet.")
         val report = record.getAsJsonObject("report")
             ?: json("reportId" to newId("stage-report"), "createdAt" to now(), "updatedAt" to now()).also { record.add("report", it) }
         return json("reportId" to report.s("reportId"), "status" to "ready")
