@@ -37,7 +37,7 @@ class HikePublicProfileViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             val result = CoreRepository.getPublicProfile(
                 uuid,
-                failMessage = R.string.get_public_profile_fail_string
+                defaultError = R.string.get_public_profile_fail_string
             )
             withContext(Dispatchers.Main) {
                 if (isFromRefresh) {
@@ -94,7 +94,7 @@ class HikePublicProfileViewModel : BaseViewModel() {
             val result = CoreRepository.getReport(
                 id,
                 type,
-                failMessage = R.string.get_report_fail_string
+                defaultError = R.string.get_report_fail_string
             )
             withContext(Dispatchers.Main) {
                 vmShowLoadingEvent.value = Event(false)

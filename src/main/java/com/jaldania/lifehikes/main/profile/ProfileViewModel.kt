@@ -261,7 +261,7 @@ class ProfileViewModel : BaseViewModel() {
 
                     val updateProfileResult = AuthRepository.updateProfile(
                         updateProfileRequest = it,
-                        failMessageId = R.string.update_profile_fail_string
+                        defaultError = R.string.update_profile_fail_string
                     )
 
                     withContext(Dispatchers.Main) {
@@ -285,8 +285,8 @@ class ProfileViewModel : BaseViewModel() {
                         }
 
                         val updateAvatarResult = AuthRepository.updateProfileAvatar(
-                            newAvatar = it,
-                            failMessageId = R.string.update_profile_fail_string
+                            requestBody = it,
+                            defaultError = R.string.update_profile_fail_string
                         )
 
                         withContext(Dispatchers.Main) {
@@ -305,7 +305,7 @@ class ProfileViewModel : BaseViewModel() {
             }
 
             val updateAvatarResult = AuthRepository.deleteProfileAvatar(
-                failMessageId = R.string.update_profile_fail_string
+                defaultError = R.string.update_profile_fail_string
             )
 
             withContext(Dispatchers.Main) {
@@ -394,7 +394,7 @@ class ProfileViewModel : BaseViewModel() {
             }
 
             val loadContentsResult = CoreRepository.getContents(
-                failMessageId = R.string.get_contents_fail_string
+                defaultError = R.string.get_contents_fail_string
             )
 
             withContext(Dispatchers.Main) {
@@ -486,7 +486,7 @@ class ProfileViewModel : BaseViewModel() {
             // new redeem time.
             val redeemResult = CoreRepository.redeemToken(
                 redeemTokenRequest = RedeemTokenRequest("daily-redeem", 1),
-                failMessageId = R.string.update_coin_fail_string
+                defaultError = R.string.update_coin_fail_string
             )
 
             withContext(Dispatchers.Main) {
@@ -494,7 +494,7 @@ class ProfileViewModel : BaseViewModel() {
             }
 
             val loadProfileResult = AuthRepository.loadProfile(
-                failMessageId = R.string.update_profile_fail_string
+                defaultError = R.string.update_profile_fail_string
             )
 
             withContext(Dispatchers.Main) {
@@ -611,7 +611,7 @@ class ProfileViewModel : BaseViewModel() {
             }
 
             val loadProfileResult = AuthRepository.loadProfile(
-                failMessageId = R.string.update_profile_fail_string
+                defaultError = R.string.update_profile_fail_string
             )
 
             withContext(Dispatchers.Main) {
@@ -619,7 +619,7 @@ class ProfileViewModel : BaseViewModel() {
             }
 
             val getContentsResult = CoreRepository.getContents(
-                failMessageId = R.string.get_contents_fail_string
+                defaultError = R.string.get_contents_fail_string
             )
 
             withContext(Dispatchers.Main) {
@@ -662,7 +662,7 @@ class ProfileViewModel : BaseViewModel() {
                 reportId = reportId,
                 hide = hide,
                 skillCompassDimensions = skillCompassDimensions,
-                failMessageId = R.string.update_profile_report_fail_string)
+                defaultError = R.string.update_profile_report_fail_string)
             withContext(Dispatchers.Main) {
                 updateProfileReportFinished(
                     this@ProfileViewModel,
@@ -681,8 +681,8 @@ class ProfileViewModel : BaseViewModel() {
             }
             val updateVideo = UpdateProfileVideoRequest(profileVideos)
             val updateProfileReportResult = CoreRepository.updateProfileVideo(
-                updateProfileVideo = updateVideo,
-                failMessageId = R.string.update_profile_video_fail_string)
+                request = updateVideo,
+                defaultError = R.string.update_profile_video_fail_string)
             withContext(Dispatchers.Main) {
                 updateProfileVideoFinished(
                     this@ProfileViewModel,

@@ -42,6 +42,8 @@ data class Profile(
     val baselineId: String,
     @SerializedName("stepTotal")
     val stepTotal: Int,
+    @SerializedName("coinTotal")
+    val coinTotal: Int,
     @SerializedName("nextRedeem")
     val nextRedeem: String,
     @SerializedName("createdAt")

@@ -8,15 +8,15 @@ import com.google.gson.annotations.SerializedName
  */
 data class VoiceModulationTimelineStatistics(
     @SerializedName("Slow")
-    val Slow: Int,
+    val slow: Int,
     @SerializedName("Superfast")
-    val Superfast: Int,
+    val superfast: Int,
     @SerializedName("Whisper")
-    val Whisper: Int,
+    val whisper: Int,
     @SerializedName("Staccto")
-    val Staccto: Int,
+    val staccto: Int,
     @SerializedName("Loud")
-    val Loud: Int,
+    val loud: Int,
     @SerializedName("Soft")
-    val Soft: Int
+    val soft: Int
 )

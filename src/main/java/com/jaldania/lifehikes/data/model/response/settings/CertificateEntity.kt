@@ -7,5 +7,7 @@ data class CertificateEntity(
     @SerializedName("certificate")
     val certificate: Certificate?,
     @SerializedName("hike")
-    val hike: Hike?
+    val hike: Hike?,
+    @SerializedName("createdAt")
+    val createdAt: String?
 )
