@@ -83,8 +83,8 @@ import com.jaldania.lifehikes.data.model.response.p2p.P2pTestVideoResponse
 import com.jaldania.lifehikes.data.model.response.p2p.saveSore.P2pSaveScoreResponse
 
 /**
- * Singleton facade over the request functions; every method is a suspend pass-through, so callers
- * must run it from a coroutine and each call issues a fresh request with no caching here.
+ * Singleton facade over the core API's request functions; every method suspends, so callers must
+ * run it from a coroutine, and each call issues a fresh request.
  */
 object CoreRepository : BaseRepository() {
 
