@@ -4,6 +4,7 @@ import android.graphics.Point
 import android.hardware.Camera
 import android.util.Size
 import android.view.Display
+import android.view.Surface
 import kotlin.math.max
 import kotlin.math.min
 
@@ -46,4 +47,23 @@ fun getPreviewOutputSize(display: Display, supportedPreviewSizes: List<Camera.Si
             it.long <= displaySmartSize.long &&
                     it.short <= displaySmartSize.short
         }.size
+}
+
+/**
+ * Degrees to pass to Camera.setDisplayOrientation for the given display rotation (Surface.ROTATION_*).
+ * The front camera is mirrored, so its angle is turned the other way: a front sensor at 270 on an
+ * upright display gives 90, a back sensor at 90 gives 90.
+ */
+fun calculatePreviewOrientation(info: Camera.CameraInfo, rotation: Int): Int {
+    val degrees = when (rotation) {
+        Surface.ROTATION_90 -> 90
+        Surface.ROTATION_180 -> 180
+        Surface.ROTATION_270 -> 270
+        else -> 0
+    }
+    return if (info.facing == Camera.CameraInfo.CAMERA_FACING_FRONT) {
+        (360 - (info.orientation + degrees) % 360) % 360
+    } else {
+        (info.orientation - degrees + 360) % 360
+    }
 }

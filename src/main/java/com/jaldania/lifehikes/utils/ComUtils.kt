@@ -2,6 +2,7 @@ package com.jaldania.lifehikes.utils
 
 import android.content.Context
 import android.content.res.Configuration
+import android.content.res.Resources
 import android.graphics.Bitmap
 import android.os.Build
 import android.text.Html
@@ -28,6 +29,14 @@ import com.jaldania.lifehikes.main.profile.events.SurveyRequest
 import kotlin.math.abs
 
 const val DOUBLE_THRESHOLD = 0.0001
+
+/**
+ * Converts dp to pixels with the screen density, e.g. 12dp at density 3 gives 36.
+ */
+fun getPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
+
+val Int.px: Int
+    get() = getPx(this)
 
 /**
  * 生成 SurveyRequest 的 JSON 字符串
@@ -59,7 +68,8 @@ fun getCookiesValue(hikeId: String = "", stageId: String = "") =
                     ))
     )
 
-fun getDeviceName(): String {
+val deviceName: String
+    get() {
     val manufacturer: String = Build.MANUFACTURER
     val model: String = Build.MODEL
     // Skips repeating the manufacturer when the model string already begins with it.

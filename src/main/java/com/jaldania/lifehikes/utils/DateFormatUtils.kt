@@ -234,7 +234,8 @@ object DateFormatUtils {
         }
     }
 
-    fun getDdMmmYyyyCurrentDate(): String {
+    val ddMmmYyyyCurrentDate: String
+        get() {
         val currentDate = Calendar.getInstance()
         val simpleDateFormat = SimpleDateFormat("dd/MMM/yyyy", Locale.ENGLISH)
         return simpleDateFormat.format(currentDate.time)

@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.disposables.Disposable
  * Disposes right away if the owner is already destroyed, because no further lifecycle events would
  * ever arrive.
  */
-fun Disposable.bindTo(lifecycleOwner: LifecycleOwner) {
+fun Disposable.autoDispose(lifecycleOwner: LifecycleOwner) {
     val initialState = lifecycleOwner.lifecycle.currentState
     if (initialState == Lifecycle.State.DESTROYED) {
         dispose()

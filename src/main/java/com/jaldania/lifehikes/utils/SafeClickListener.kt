@@ -13,5 +13,5 @@ import android.view.View
      * Measured with elapsedRealtime, so wall-clock changes have no effect. A tap at 1000 ms after
      * one at 0 is dropped; one at 3000 ms goes through. Dropped taps do not restart the wait.
      */
-    override fun onClick(v: View) { if (SystemClock.elapsedRealtime() - lastTimeClicked < defaultInterval) { return } else { lastTimeClicked = SystemClock.elapsedRealtime() } onSafeCLick(v) }
+    override fun onClick(v: View) { if (SystemClock.elapsedRealtime() - lastTimeClicked < defaultInterval) { return } else { lastTimeClicked = SystemClock.elapsedRealtime() }; onSafeCLick(v) }
 }
