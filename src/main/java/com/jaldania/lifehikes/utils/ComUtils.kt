@@ -35,9 +35,6 @@ const val DOUBLE_THRESHOLD = 0.0001
  */
 fun getPx(dp: Int): Int = (dp * Resources.getSystem().displayMetrics.density).toInt()
 
-val Int.px: Int
-    get() = getPx(this)
-
 /**
  * 生成 SurveyRequest 的 JSON 字符串
  *

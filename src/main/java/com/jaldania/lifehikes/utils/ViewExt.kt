@@ -43,6 +43,8 @@ fun hideKeyboard(fragment: Fragment) {
     inputMethodManager.hideSoftInputFromWindow(view.windowToken, 0)
 }
 
+// Its own JVM name, as it compiles to the same signature as hideKeyboard(fragment).
+@JvmName("hideFragmentKeyboard")
 fun Fragment.hideKeyboard() = hideKeyboard(this)
 
 /**
@@ -54,4 +56,5 @@ fun detectTextInput(textInputLayout: TextInputLayout) {
     }
 }
 
+@JvmName("detectLayoutTextInput")
 fun TextInputLayout.detectTextInput() = detectTextInput(this)
