@@ -138,7 +138,7 @@ class DashboardView : View {
         radiusY = mHeight - (mHeight - radius) / 2
     }
 
-    override fun onDraw(canvas: Canvas) {
+    override fun onDraw(canvas: Canvas?) {
         val left = radiusX - radius
         val top = radiusY - radius
         canvas?.drawLine(left, radiusY, radiusX + radius, radiusY, outSidePaint)
