@@ -125,5 +125,5 @@ abstract class BaseFragment<VM : BaseViewModel> : Fragment() {
         }
     }
 
-    protected abstract val viewModel: VM
+    abstract val viewModel: VM
 }
