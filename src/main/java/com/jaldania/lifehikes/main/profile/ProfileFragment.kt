@@ -323,8 +323,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         viewDataBing?.imgSetting?.setOnClickListener {
             fireBaseLogEvent("lh_profile_setting")
             val settingFragmentDialog = SettingFragmentDialog()
-            settingFragmentDialog.setNotifationCallBack {
-            }
+            settingFragmentDialog.setNotifationCallBack(NavigateToNotificationAction(this))
             settingFragmentDialog.show(childFragmentManager, "setting")
         }
     }
