@@ -11,18 +11,18 @@ import kotlinx.coroutines.withContext
  * Main, and the later fetches run even if the delete failed.
  */
 internal suspend fun ProfileViewModel.runDeleteContent(id: String) {
-    withContext(Dispatchers.Main) { startDeleteContentUi(this@runDeleteContent) }
+    withContext(Dispatchers.Main) { showDeleteContentLoadingStart() }
     val deleteResult = CoreRepository.deleteContent(
         id,
         R.string.delete_content_title_fail_string
     )
-    withContext(Dispatchers.Main) { deleteContentResultUi(deleteResult, this@runDeleteContent) }
+    withContext(Dispatchers.Main) { handleDeleteContentFailure(this, deleteResult) }
     val contentsResult = CoreRepository.getContents(
         R.string.update_content_title_fail_string
     )
-    withContext(Dispatchers.Main) { contentsResultUi(this@runDeleteContent, contentsResult) }
+    withContext(Dispatchers.Main) { handleDeleteContentsResult(contentsResult) }
     val profileResult = AuthRepository.loadProfile(
         R.string.update_profile_fail_string
     )
-    withContext(Dispatchers.Main) { profileResultUi(profileResult, this@runDeleteContent) }
+    withContext(Dispatchers.Main) { handleDeleteContentProfileResult(profileResult) }
 }

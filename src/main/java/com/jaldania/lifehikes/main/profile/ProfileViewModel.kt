@@ -76,11 +76,11 @@ class ProfileViewModel : BaseViewModel() {
     val videoProfile = MutableLiveData<List<ProfileVideo>>()
 
     // Update Profile VM Events
-    private val _showDialogLoadingEvent = MutableLiveData<Event<Boolean>>()
+    internal val _showDialogLoadingEvent = MutableLiveData<Event<Boolean>>()
     val showDialogLoadingEvent: LiveData<Event<Boolean>> = _showDialogLoadingEvent
-    private val _showDialogUpdateSuccessEvent = MutableLiveData<Event<Boolean>>()
+    internal val _showDialogUpdateSuccessEvent = MutableLiveData<Event<Boolean>>()
     val showDialogUpdateSuccessEvent: LiveData<Event<Boolean>> = _showDialogUpdateSuccessEvent
-    private val _deleteAavaterSuccessEvent = MutableLiveData<Event<Boolean>>()
+    internal val _deleteAavaterSuccessEvent = MutableLiveData<Event<Boolean>>()
     val DeleteAavaterSuccessEvent: LiveData<Event<Boolean>> = _deleteAavaterSuccessEvent
     val dialogError = MutableLiveData<String>()
 
@@ -94,7 +94,7 @@ class ProfileViewModel : BaseViewModel() {
     val deleteContentSuccessEvent: LiveData<Event<Int>> = _deleteContentSuccessEvent
 
     // Events
-    private val _toReportFragEvent = MutableLiveData<Event<Unit>>()
+    internal val _toReportFragEvent = MutableLiveData<Event<Unit>>()
     val toReportFragEvent: LiveData<Event<Unit>> = _toReportFragEvent
 
     // Visibility
@@ -136,7 +136,7 @@ class ProfileViewModel : BaseViewModel() {
     val videoDownLoadSuccessEvent: LiveData<Event<String>> = _videoDownLoadSuccessEvent
 
     val downloadPDF = MutableLiveData(false)
-    private val _videoDownLoadFailEvent = MutableLiveData<Event<Boolean>>()
+    internal val _videoDownLoadFailEvent = MutableLiveData<Event<Boolean>>()
     val videoDownLoadFailEvent: LiveData<Event<Boolean>> = _videoDownLoadFailEvent
     val updateProcessBarValue = MutableLiveData<Int>(0)
     val showDownloadDialogValue = MutableLiveData<Int>(-1)
@@ -256,7 +256,7 @@ class ProfileViewModel : BaseViewModel() {
                 // No new avatar, only the profile fields are updated.
                 validateAllFields()?.let {
                     withContext(Dispatchers.Main) {
-                        uploadProfileStarted(this@ProfileViewModel)
+                        startUploadLoadingAfterProfile()
                     }
 
                     val updateProfileResult = AuthRepository.updateProfile(
@@ -265,7 +265,7 @@ class ProfileViewModel : BaseViewModel() {
                     )
 
                     withContext(Dispatchers.Main) {
-                        uploadProfileFinished(this@ProfileViewModel, updateProfileResult)
+                        applyProfileUploadResult(updateProfileResult)
                     }
                 }
             } else {
@@ -281,7 +281,7 @@ class ProfileViewModel : BaseViewModel() {
                     validateNewAvatar(view.context, it)?.let {
                         print(it)
                         withContext(Dispatchers.Main) {
-                            uploadAvatarStarted(this@ProfileViewModel)
+                            startUploadLoading()
                         }
 
                         val updateAvatarResult = AuthRepository.updateProfileAvatar(
@@ -290,7 +290,7 @@ class ProfileViewModel : BaseViewModel() {
                         )
 
                         withContext(Dispatchers.Main) {
-                            uploadAvatarFinished(this@ProfileViewModel, updateAvatarResult)
+                            applyUploadResult(updateAvatarResult)
                         }
                     }
                 }
@@ -301,7 +301,7 @@ class ProfileViewModel : BaseViewModel() {
     fun deleteAvaterPhoto() {
         viewModelScope.launch(Dispatchers.Default){
             withContext(Dispatchers.Main) {
-                deleteAvatarStarted(this@ProfileViewModel)
+                showDeleteAvaterLoadingStart()
             }
 
             val updateAvatarResult = AuthRepository.deleteProfileAvatar(
@@ -309,7 +309,7 @@ class ProfileViewModel : BaseViewModel() {
             )
 
             withContext(Dispatchers.Main) {
-                deleteAvatarFinished(this@ProfileViewModel, updateAvatarResult)
+                deleteAvaterPhotoResult(updateAvatarResult)
             }
         }
     }
@@ -317,7 +317,7 @@ class ProfileViewModel : BaseViewModel() {
     /**
      * Every field must be non-null. Empty strings are accepted and sent as they are.
      */
-    private fun validateAllFields(): UpdateProfileRequest? {
+    internal fun validateAllFields(): UpdateProfileRequest? {
         val orgName = orgName.value
         val title = jobTitle.value
         val phone = phone.value
@@ -390,7 +390,7 @@ class ProfileViewModel : BaseViewModel() {
     fun loadContents() {
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                loadContentsStarted(this@ProfileViewModel)
+                startContentsLoading()
             }
 
             val loadContentsResult = CoreRepository.getContents(
@@ -398,7 +398,7 @@ class ProfileViewModel : BaseViewModel() {
             )
 
             withContext(Dispatchers.Main) {
-                loadContentsFinished(this@ProfileViewModel,loadContentsResult)
+                applyContentsResult(loadContentsResult)
             }
         }
     }
@@ -406,17 +406,17 @@ class ProfileViewModel : BaseViewModel() {
      fun editContentTitle(position: Int, id: String, title: String) {
         viewModelScope.launch(
             Dispatchers.Default){
-            saveContentTitle(id, title, this@ProfileViewModel)
+            editContentTitle(id, title)
         }
     }
 
     fun deleteContent(position: Int, id: String) {
         viewModelScope.launch(Dispatchers.Default){
-            removeContent(id, this@ProfileViewModel)
+            runDeleteContent(id)
         }
     }
 
-    private fun userIsRedeemable() {
+    internal fun userIsRedeemable() {
         try {
             val dtf = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
             // A null or badly formatted nextRedeem throws here. The catch below then treats the
@@ -479,7 +479,7 @@ class ProfileViewModel : BaseViewModel() {
 
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                redeemStarted(this@ProfileViewModel)
+                showRedeemLoading()
             }
 
             // The profile is reloaded after redeeming so nextRedeem and the countdown reflect the
@@ -490,7 +490,7 @@ class ProfileViewModel : BaseViewModel() {
             )
 
             withContext(Dispatchers.Main) {
-                redeemFinished(redeemResult, this@ProfileViewModel)
+                handleRedeemResult(this, redeemResult)
             }
 
             val loadProfileResult = AuthRepository.loadProfile(
@@ -498,13 +498,13 @@ class ProfileViewModel : BaseViewModel() {
             )
 
             withContext(Dispatchers.Main) {
-                redeemProfileFinished( this@ProfileViewModel,loadProfileResult)
+                handleRedeemProfileResult(loadProfileResult)
             }
         }
     }
 
     fun getReport(id: String, type: String, topic: String, coachReview: String, coachProfilePic: String, createDate: String, updateDate: String){
-        viewModelScope.launch(Dispatchers.Default) { getReportDetails(id, type, this@ProfileViewModel, topic, createDate, updateDate, coachReview, coachProfilePic) }
+        viewModelScope.launch(Dispatchers.Default) { getReportDetails(id, type, topic, createDate, updateDate, coachReview, coachProfilePic) }
     }
 
     fun reOrderRecords(orderStr: String) {
@@ -537,7 +537,7 @@ class ProfileViewModel : BaseViewModel() {
         processRecords()
     }
 
-    private fun processRecords() {
+    internal fun processRecords() {
         // This throws if isCertificate holds null. It starts as false, so it is only null if
         // something sets it to null.
         if (isCertificate.value!!){
@@ -607,7 +607,7 @@ class ProfileViewModel : BaseViewModel() {
     fun refresh() {
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                refreshStarted(this@ProfileViewModel)
+                startRefreshing()
             }
 
             val loadProfileResult = AuthRepository.loadProfile(
@@ -615,7 +615,7 @@ class ProfileViewModel : BaseViewModel() {
             )
 
             withContext(Dispatchers.Main) {
-                refreshProfileFinished(loadProfileResult, this@ProfileViewModel)
+                handleProfileResult(loadProfileResult, this)
             }
 
             val getContentsResult = CoreRepository.getContents(
@@ -623,7 +623,7 @@ class ProfileViewModel : BaseViewModel() {
             )
 
             withContext(Dispatchers.Main) {
-                refreshContentsFinished(this@ProfileViewModel, getContentsResult)
+                applyRefreshResult(getContentsResult)
             }
         }
         // These two loads are launched at once and run alongside the coroutine above. Their order
@@ -636,7 +636,7 @@ class ProfileViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             val loadProfileResult = CoreRepository.getPrivateCertificate(defaultError = R.string.get_public_profile_fail_string)
             withContext(Dispatchers.Main) {
-                loadCertificateFinished(loadProfileResult,this@ProfileViewModel)
+                handleCertificateResult(loadProfileResult)
             }
         }
     }
@@ -646,7 +646,7 @@ class ProfileViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             val loadProfileResult = CoreRepository.getPrivateProfile(defaultError = R.string.get_public_profile_fail_string)
             withContext(Dispatchers.Main) {
-                loadPublicProfileFinished(loadProfileResult,this@ProfileViewModel)
+                applyPublicProfileResult(loadProfileResult)
             }
         }
     }
@@ -656,7 +656,7 @@ class ProfileViewModel : BaseViewModel() {
             // This is launched rather than awaited, so the request below may start before the
             // started state is shown.
             viewModelScope.launch(Dispatchers.Main) {
-                updateProfileReportStarted(this@ProfileViewModel)
+                showReportLoading()
             }
             val updateProfileReportResult = CoreRepository.updateProfileReport(
                 reportId = reportId,
@@ -664,8 +664,7 @@ class ProfileViewModel : BaseViewModel() {
                 skillCompassDimensions = skillCompassDimensions,
                 defaultError = R.string.update_profile_report_fail_string)
             withContext(Dispatchers.Main) {
-                updateProfileReportFinished(
-                    this@ProfileViewModel,
+                applyReportUpdateResult(
                     updateProfileReportResult
                 )
             }
@@ -677,15 +676,14 @@ class ProfileViewModel : BaseViewModel() {
             // This is launched without waiting, so the started state and the request are not
             // strictly ordered.
             viewModelScope.launch(Dispatchers.Main) {
-                updateProfileVideoStarted(this@ProfileViewModel)
+                showVideoLoading()
             }
             val updateVideo = UpdateProfileVideoRequest(profileVideos)
             val updateProfileReportResult = CoreRepository.updateProfileVideo(
                 request = updateVideo,
                 defaultError = R.string.update_profile_video_fail_string)
             withContext(Dispatchers.Main) {
-                updateProfileVideoFinished(
-                    this@ProfileViewModel,
+                applyVideoUpdateResult(
                     updateProfileReportResult
                 )
             }
@@ -695,7 +693,7 @@ class ProfileViewModel : BaseViewModel() {
     fun getVideoUrl() {
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                getVideoUrlStarted(this@ProfileViewModel)
+                videoUrlLoading()
             }
             val data = CoreRepository.getContentById(Session.currentContentIdToShow, R.string.get_report_fail_string)
             when (data) {
@@ -711,7 +709,7 @@ class ProfileViewModel : BaseViewModel() {
                 }
                 else -> {
                     withContext(Dispatchers.Main) {
-                        getVideoUrlFailed(this@ProfileViewModel)
+                        videoUrlFailure()
                     }
                 }
             }
@@ -720,7 +718,7 @@ class ProfileViewModel : BaseViewModel() {
 
     fun downloadPDF(url: String, name: String) {
         viewModelScope.launch(Dispatchers.Default){
-            downloadPdf(name, this@ProfileViewModel, url)
+            downloadPdf(this@ProfileViewModel, name, url)
         }
     }
 
@@ -734,13 +732,13 @@ class ProfileViewModel : BaseViewModel() {
 
             override fun onDownloading(progress: Int) {
                 viewModelScope.launch(Dispatchers.Main) {
-                    downloadProgressUpdate(progress, this@ProfileViewModel)
+                    showDownloadProgress(progress)
                 }
             }
 
             override fun onDownloadFailed(e: Exception?) {
                 viewModelScope.launch(Dispatchers.Main) {
-                    downloadFailedUpdate(this@ProfileViewModel)
+                    showDownloadFailed()
                 }
             }
         })
@@ -748,11 +746,11 @@ class ProfileViewModel : BaseViewModel() {
 
     private fun downloadVideo(urlString: String, name: String) {
         viewModelScope.launch(Dispatchers.Default){
-            downloadVideoFile(urlString, this@ProfileViewModel, name)
+            downloadVideo(this@ProfileViewModel, urlString, name)
         }
     }
 
-    private fun readNetFileAndStoreLocal(
+    internal fun readNetFileAndStoreLocal(
         mediaStorageDir: File,
         name: String,
         matchName: String,

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  */
 internal suspend fun downloadPdf(viewModel: ProfileViewModel, name: String, url: String) {
     withContext(Dispatchers.Main) {
-        showPdfDownloadStarted(viewModel)
+        viewModel.showDownloadStarted()
     }
     try {
         // From API 30 the folder goes under the public Downloads directory; older versions use the
@@ -26,7 +26,7 @@ internal suspend fun downloadPdf(viewModel: ProfileViewModel, name: String, url:
             val mkdirs1 = file.mkdirs()
             if (!mkdirs1) {
                 withContext(Dispatchers.Main) {
-                    showCertificateDirectoryFailed(viewModel)
+                    viewModel.showDownloadFailed()
                 }
             }
         }
@@ -39,12 +39,12 @@ internal suspend fun downloadPdf(viewModel: ProfileViewModel, name: String, url:
             viewModel.downFile(name, url, file.path + File.separator)
         } catch (ex: Exception) {
             withContext(Dispatchers.Main) {
-                showPdfDownloadFailed(viewModel)
+                viewModel.showDownloadPdfFailed()
             }
         }
     } catch (ex: Exception) {
         withContext(Dispatchers.Main) {
-            showPdfDownloadFailed(viewModel)
+            viewModel.showDownloadPdfFailed()
         }
     }
 }

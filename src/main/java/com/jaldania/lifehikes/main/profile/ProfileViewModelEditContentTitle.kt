@@ -31,7 +31,7 @@ suspend fun ProfileViewModel.editContentTitle(
     )
     // The loading indicator stays on here; it is only cleared after the reload finishes below.
     withContext(Dispatchers.Main) {
-        handleEditContentTitleResult(editContentTitleResult)
+        handleEditTitleResult(this@editContentTitle, editContentTitleResult)
     }
     val currentContentResult =
         CoreRepository.getContents(R.string.update_content_title_fail_string)

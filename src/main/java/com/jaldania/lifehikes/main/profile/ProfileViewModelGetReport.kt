@@ -13,14 +13,14 @@ import kotlinx.coroutines.withContext
  * The topic, dates and coach fields are only stored into Session when the report status is
  * "completed", for the report screen to read.
  */
-suspend fun ProfileViewModel.getReport(
+suspend fun ProfileViewModel.getReportDetails(
     id: String,
     type: String,
     topic: String,
     createDate: String,
     updateDate: String,
-    coachReview: String?,
-    coachProfilePic: String?
+    coachReview: String,
+    coachProfilePic: String
 ) {
     withContext(Dispatchers.Main) {
         vmShowLoadingEvent.value = Event(true)
