@@ -22,11 +22,10 @@ class ProfileFragmentDirections private constructor() {
     val member: Member? = null,
     val fromHike: Boolean = false,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profileFragment_to_reportScoreFragment2
+    override fun getActionId(): Int = R.id.action_profileFragment_to_reportScoreFragment2
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The booleans are always written, so the destination sees false rather than a missing key
         // by default.
@@ -48,11 +47,10 @@ class ProfileFragmentDirections private constructor() {
     val dialogUrl: String,
     val dialogTitle: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profileFragment_to_showReportFragment
+    override fun getActionId(): Int = R.id.action_profileFragment_to_showReportFragment
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // Both strings are non-null and always present in the bundle.
         result.putString("dialog_url", this.dialogUrl)
@@ -64,11 +62,10 @@ class ProfileFragmentDirections private constructor() {
   private data class ActionProfileFragmentToShowEventWebView(
     val url: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profileFragment_to_showEventWebView
+    override fun getActionId(): Int = R.id.action_profileFragment_to_showEventWebView
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putString("url", this.url)
         return result
@@ -79,11 +76,10 @@ class ProfileFragmentDirections private constructor() {
     val pdfUrl: String,
     val title: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_profileFragment_to_certificate
+    override fun getActionId(): Int = R.id.action_profileFragment_to_certificate
 
-    override val arguments: Bundle
-      @SuppressWarnings("CheckResult")
-      get() {
+    @SuppressWarnings("CheckResult")
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key here is "pdfUrl" in camel case, unlike the snake case keys used by the other
         // actions.

@@ -81,7 +81,7 @@ class ProfileViewModel : BaseViewModel() {
     internal val _showDialogUpdateSuccessEvent = MutableLiveData<Event<Boolean>>()
     val showDialogUpdateSuccessEvent: LiveData<Event<Boolean>> = _showDialogUpdateSuccessEvent
     internal val _deleteAavaterSuccessEvent = MutableLiveData<Event<Boolean>>()
-    val DeleteAavaterSuccessEvent: LiveData<Event<Boolean>> = _deleteAavaterSuccessEvent
+    val deleteAavaterSuccessEvent: LiveData<Event<Boolean>> = _deleteAavaterSuccessEvent
     val dialogError = MutableLiveData<String>()
 
     private val newAvatarPath = MutableLiveData<String>()

@@ -15,10 +15,8 @@ class SettingFragmentDialogDirections private constructor() {
     private data class ActionSettingFragmentToChooseCoachFragment2(
         val fromSetting: Boolean = true
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_settingFragment_to_chooseCoachFragment2
-        override val arguments: Bundle
-            get() {
+        override fun getActionId(): Int = R.id.action_settingFragment_to_chooseCoachFragment2
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The "from_setting" key must match the argument name the destination reads; a
                 // mismatch leaves it at its default.

@@ -430,7 +430,7 @@ class CertificateAdapter(val fragment: Fragment, val viewModel:ProfileViewModel)
             }
             )
             val disposable = RxBus.observeOnPostingThread(ProfileRangeEvent::class) .subscribe { event ->
-                if (event.isShow()){
+                if (event.isShow){
                     binding.rangeImg.visibility = View.VISIBLE
                     binding.orderImg.visibility = View.VISIBLE
                 }else{

@@ -2,6 +2,7 @@ package com.jaldania.lifehikes.main.profile.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldania.lifehikes.data.model.response.settings.ProfileVideo
@@ -70,4 +71,15 @@ class ProfileFeatureVideoAdapter(private val isEditable: Boolean = true) : ListA
             binding.executePendingBindings()
         }
     }
+}
+
+/**
+ * Video slots are the same row when their keys match.
+ */
+object ProfileFeatureVideoDiff : DiffUtil.ItemCallback<ProfileVideo>() {
+    override fun areItemsTheSame(oldItem: ProfileVideo, newItem: ProfileVideo): Boolean =
+        oldItem.key == newItem.key
+
+    override fun areContentsTheSame(oldItem: ProfileVideo, newItem: ProfileVideo): Boolean =
+        oldItem == newItem
 }

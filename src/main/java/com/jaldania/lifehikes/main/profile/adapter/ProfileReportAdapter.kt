@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
@@ -218,4 +219,15 @@ class ProfileReportAdapter(private val isEditable: Boolean = true) :
             1
         }
     }
+}
+
+/**
+ * Reports are the same row when their ids match.
+ */
+object ProfileReportDiffItemCallback : DiffUtil.ItemCallback<ProfileReport>() {
+    override fun areItemsTheSame(oldItem: ProfileReport, newItem: ProfileReport): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: ProfileReport, newItem: ProfileReport): Boolean =
+        oldItem == newItem
 }

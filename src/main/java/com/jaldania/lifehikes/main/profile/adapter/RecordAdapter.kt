@@ -464,7 +464,7 @@ class RecordAdapter(val fragment: Fragment, val viewModel: ProfileViewModel) :
             )
             RenameContentTitleDialog(
                 showDownView.context,
-                videoTitle = videoTitle,
+                videoName = videoTitle,
                 listener = object : RenameContentTitleDialog.OnConfirmEditListener {
                     override fun onConfirm(text: String) {
                         viewModel.editContentTitle(position, contentRow.id, text)

@@ -114,11 +114,11 @@ class AvatarSelectDialog : BottomSheetDialogFragment() {
                 when (requestCode) {
                     REQUEST_TAKE_PHOTO -> {
                         // The picked file is copied into app storage before its path is passed on.
-                        viewModel.updateAvatarUI(file.path.copyFileToPrivatePath())
+                        viewModel.updateAvatarUI(copyFileToPrivatePath(file.path))
                         dismiss()
                     }
                     REQUEST_FROM_GALLERY -> {
-                        viewModel.updateAvatarUI(file.path.copyFileToPrivatePath())
+                        viewModel.updateAvatarUI(copyFileToPrivatePath(file.path))
                         dismiss()
                     }
                     else -> {

@@ -73,8 +73,8 @@ class ContactUsFragment:BaseFragment<ContactUsViewModel>(),
         viewModel.showChoices.value = false
         viewModel.messageSent.value = false
         viewModel.showTitleArrow.value = true
-        viewModel.isShowTitleWrong().value = false
-        viewModel.isShowContentWrong().value = false
+        viewModel.isShowTitleWrong.value = false
+        viewModel.isShowContentWrong.value = false
         viewModel.title.value = null
         viewModel.deleteTakPhotos()
         viewModel.picDataes.clear()
@@ -198,8 +198,8 @@ class ContactUsFragment:BaseFragment<ContactUsViewModel>(),
             override fun afterTextChanged(s: Editable?) {
                 // Any edit in either field hides both validation errors, not just the one for the
                 // edited field.
-                viewModel.isShowContentWrong().value = false
-                viewModel.isShowTitleWrong().value = false
+                viewModel.isShowContentWrong.value = false
+                viewModel.isShowTitleWrong.value = false
 
             }
         })
@@ -227,14 +227,14 @@ class ContactUsFragment:BaseFragment<ContactUsViewModel>(),
         // The event carries a string resource id, which is resolved here for the error label.
         // invalidateAll forces the binding to pick up the flag change right away.
         viewModel.showTitleEmptyEvent.observe(viewLifecycleOwner, EventObserver {
-            viewModel.isShowTitleWrong().value = true
+            viewModel.isShowTitleWrong.value = true
             viewDataBing.tvSelectSubjectWrong.text = getString(it)
             viewDataBing.invalidateAll()
 
         })
 
         viewModel.showContentEmptyEvent.observe(viewLifecycleOwner, EventObserver {
-            viewModel.isShowContentWrong().value = true
+            viewModel.isShowContentWrong.value = true
             viewDataBing.tvContentWrong.text = getString(it)
             viewDataBing.invalidateAll()
 
@@ -306,7 +306,7 @@ class ContactUsFragment:BaseFragment<ContactUsViewModel>(),
                 // enabled flag is not changed here; taps on it are blocked by the size check in
                 // its click listener.
                 picesNumCheck(viewModel.picDataes.size)
-                picAdapter?.initDatas(listData = viewModel.picDataes)
+                picAdapter?.initDatas(inData = viewModel.picDataes)
 
             }
 
@@ -330,7 +330,7 @@ class ContactUsFragment:BaseFragment<ContactUsViewModel>(),
                 // at 3 or more entries, so a capture can only start while fewer than 3 are
                 // attached.
                 picesNumCheck(viewModel.picDataes.size)
-                picAdapter?.initDatas(listData = viewModel.picDataes)
+                picAdapter?.initDatas(inData = viewModel.picDataes)
             }
 
 

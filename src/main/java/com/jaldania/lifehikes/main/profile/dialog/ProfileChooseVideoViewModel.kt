@@ -48,8 +48,8 @@ class ProfileChooseVideoViewModel : BaseViewModel() {
                 when (order.value) {
                     "N-O" -> models.sortedByDescending { it.createdAt }
                     "O-N" -> models.sortedBy { it.createdAt }
-                    "A-Z" -> models.sortedBy { it.title?.toLowerCase()?:"" }
-                    "Z-A" -> models.sortedByDescending { it.title?.toLowerCase()?:"" }
+                    "A-Z" -> models.sortedBy { it.title?.lowercase()?:"" }
+                    "Z-A" -> models.sortedByDescending { it.title?.lowercase()?:"" }
                     else -> models
                 }
             }
