@@ -51,6 +51,14 @@ class BackendState {
         }
         db = JsonParser.parseString(text.replace("{core}", coreUrl)).asJsonObject
         files.clear()
+        // Seeded recordings that carry a transcript come uploaded and analysed.
+        for (row in db.arr("contents").objects()) {
+            val transcript = row.s("transcript")?.toByteArray() ?: continue
+            files["upload-${row.s("id")}"] = Raw(transcript, row.s("mimeType")!!)
+            val report = SpeechAnalysis(transcript, row.s("duration")!!.toDouble()).report()
+            db.obj("reports").add(row.s("id")!!, report)
+            row.add("analyzeMeta", json("videoId" to row.s("id"), "score" to report.obj("universal").get("score")))
+        }
         codes.clear()
         loginSessions.clear()
         // Tokens outlive a reset while their user is still there, as a server's sessions would.

@@ -406,7 +406,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         val showDialog = ProfileChooseVideoDialog()
         showDialog.initData(this.viewModel.contents.value!!)
         showDialog.show(requireFragmentManager(), "chooseVideo")
-        showDialog.setItemClickCallback(object : ProfileChooseVideoCallback {
+        showDialog.itemClickCallback = (object : ProfileChooseVideoCallback {
             override fun onItemClick(item: ContentRow) {
                 updateProfileVideo(false, item, profileVideo)
             }
@@ -492,12 +492,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
             videoAdapter.notifyDataSetChanged()
         })
         viewModel.processedContents.observe(viewLifecycleOwner, Observer {
-            recordAdapter?.submitList(it)
+            recordAdapter?.initRecordData(it)
             recordAdapter?.notifyDataSetChanged()
         })
 
         viewModel.certificateContents.observe(viewLifecycleOwner, Observer {
-            certificateAdapter?.submitList(it)
+            certificateAdapter?.initRecordData(it)
             certificateAdapter?.notifyDataSetChanged()
         })
 

@@ -11,7 +11,7 @@ import com.jaldania.lifehikes.utils.detectTextInput
 
 class RenameContentTitleDialog(
     context: Context,
-    var videoName: String,
+    var videoName: String?,
     val listener: OnConfirmEditListener
 ) : Dialog(context) {
     private lateinit var viewDataBing: DialogFragRenameContentTitleBinding
