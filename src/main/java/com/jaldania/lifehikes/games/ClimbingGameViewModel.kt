@@ -167,7 +167,7 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
                  // cannot reach saveRoundResultOnMain interleaved.
                  mutex.withLock {
                      LogUtil.logE("save==", "one")
-                     val baseResult: BaseResult = if (hikeId != null && stageId != null && actionId != null) {
+                     val baseResult: BaseResult<ClimbingGameResultResponse> = if (hikeId != null && stageId != null && actionId != null) {
                          CoreRepository.getCalculateRoundResultInHike(gameId, hikeId!!, stageId!!, actionId!!, climbingCalculateResultRequest, R.string.get_game_data_fail_string)
                      } else {
                          CoreRepository.getCalculateRoundResult(gameId, climbingCalculateResultRequest, R.string.get_game_data_fail_string)
@@ -182,7 +182,7 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
                      }
 
                      withContext(Dispatchers.Main){
-                         saveRoundResultOnMain( baseResult, isFirstCache , this@ClimbingGameViewModel)
+                         saveRound(baseResult, isFirstCache)
                      }
                  }
              }
@@ -192,7 +192,7 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
 
     private fun saveGameHikeAction(hikeId:String ,hikeStageId :String , hikeStageActionId:String ,gameId: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            saveGameHikeActionWork( hikeId,  hikeStageId,  hikeStageActionId,  gameId ,this@ClimbingGameViewModel)
+            saveGameHikeActionWork(hikeId, hikeStageId, hikeStageActionId, gameId)
         }
     }
 
@@ -275,22 +275,22 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
         } else if (action.equals("weakAnimationEnd", true)) {
             // Both the weak-word and the lava hit animations end the round as lost when life
             // reaches zero. Otherwise the climb resets to the round's initClimbing value.
-            if (callJsClimbingManager.getLifeHealthScore() <=0) {
+            if (callJsClimbingManager.lifeHealthScore <=0) {
                     stopGameAndLoseGame()
                 }else{
                     if(gameApiData.value !=null)
                     // The !! here throws if the round has no info or no initClimbing value.
-                    callJsClimbingManager.setClimbing(gameApiData.value!!.game!!.gameInfo!!.rounds[gameRound].info!!.initClimbing!!)
+                    callJsClimbingManager.isClimbing = gameApiData.value!!.game!!.gameInfo!!.rounds[gameRound].info!!.initClimbing!!
                 }
         }else if(action.equals("lavaHitAnimationEnd",true)){
-                if (callJsClimbingManager.getLifeHealthScore() <=0) {
+                if (callJsClimbingManager.lifeHealthScore <=0) {
                         stopGameAndLoseGame()
                 }else{
                     if(gameApiData.value !=null)
-                        callJsClimbingManager.setClimbing(gameApiData.value!!.game!!.gameInfo!!.rounds[gameRound].info!!.initClimbing!!)
+                        callJsClimbingManager.isClimbing = gameApiData.value!!.game!!.gameInfo!!.rounds[gameRound].info!!.initClimbing!!
                 }
         } else if (action.equals("roundAnimationEnd", true)) {
-            showRoundResult(currentRound, callJsClimbingManager.getMywin(), false)
+            showRoundResult(currentRound, callJsClimbingManager.mywin, false)
         }else if (action.equals("nextRoundButtonPressed")) {
             noNetWorkNotExecutedAndToast("No Internet!") {
                 // The page sends a 1-based round number and gameRound is 0-based. For example,
@@ -306,7 +306,7 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
                             isGamePlaying = true
                             callJsClimbingManager.callJsStartRound(currentRound)
                         } else {
-                            callJsClimbingManager.callJscoachVideo(currentRound?.info?.coachVideo)
+                            callJsClimbingManager.callJscoachVideo(currentRound?.info?.coachVideo!!)
                         }
                     } else {
                         showMenu()
@@ -352,7 +352,7 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
         // round. Null lists become empty.
         WeakWordsAndStrongWordsData.setNewStrongWords(currentRound.app.strongWords?:ArrayList())
         WeakWordsAndStrongWordsData.setNewWeekWords(currentRound.app.weakWords?:ArrayList())
-        speechingBuilderClimbing?.setTimeLimit(currentRound.app.timeLimit)
+        speechingBuilderClimbing?.timeLimit = currentRound.app.timeLimit
 
         speechingBuilderClimbing?.setSilenceStopTimeAndNoticeText(currentRound.app.silenceRemindText, currentRound.app.silenceToStop, currentRound.app.silenceToPause)
         // Converts the percent into a fraction. For example, 80 becomes 0.8.
@@ -380,7 +380,7 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
                 speechingBuilderClimbing?.setIsNeedTextMatchDetection(false)
                 speechingBuilderClimbing?.setSpeechMode(3)
                 // Free rounds measure speaking time from zero.
-                speechingBuilderClimbing?.setRecordSeconds(0)
+                speechingBuilderClimbing?.recordSeconds = 0
                 //free lava climbing: show the lava from the beginning
                 if(currentRound.info.showLava){
                     callJsClimbingManager.callJsShowLava()
@@ -403,7 +403,7 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
                 isGamePlaying = true
                 callJsClimbingManager.callJsStartRound(currentRound)
             } else {
-                callJsClimbingManager.callJscoachVideo(currentRound?.info?.coachVideo)
+                callJsClimbingManager.callJscoachVideo(currentRound?.info?.coachVideo!!)
             }
         }
     }
@@ -466,7 +466,7 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
             synchronized(this@ClimbingGameViewModel){
                 // The win flag set in the branches above is always replaced by the JS manager's
                 // win state. This also applies to trial rounds, which start with win set to null.
-                climbingCalculateResultRequest.win  = callJsClimbingManager.getMywin()
+                climbingCalculateResultRequest.win  = callJsClimbingManager.mywin
                 saveRound(climbingCalculateResultRequest,isFirstCash)
             }
         }
@@ -685,7 +685,7 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
     fun clickProcessBtnEndGameState(){
         currentRound.let {
             val minTimeLimit = it.app.minTimeLimit
-            val pastTime = speechingBuilderClimbing?.pastTime?:0
+            val pastTime = speechingBuilderClimbing?.getPastTime()?:0
             // Ending the round is refused until more than minTimeLimit seconds have passed.
             // Exactly the limit is also refused.
             if(pastTime<=minTimeLimit ){

@@ -12,10 +12,10 @@ import kotlinx.coroutines.withContext
  * Suspends through the repository call, so callers must be in a coroutine; UI state is only
  * touched after switching to the main thread.
  */
-suspend fun ClimbingGameViewModel.saveGameHikeAction(hikeId: String, hikeStageId: String, hikeStageActionId: String, gameId: String) {
+suspend fun ClimbingGameViewModel.saveGameHikeActionWork(hikeId: String, hikeStageId: String, hikeStageActionId: String, gameId: String) {
     val request = SaveGameHikeActionRequest(
-        hikeStageActionId = hikeStageActionId,
-        playedGameId = gameId
+        actionId = hikeStageActionId,
+        content = gameId
     )
     val result =
         CoreRepository.saveClimbingGameHikeAction(
@@ -32,6 +32,7 @@ suspend fun ClimbingGameViewModel.saveGameHikeAction(hikeId: String, hikeStageId
             is BaseResult.Success -> {
                 print(result)
             }
+            else -> {}
         }
     }
 }

@@ -12,15 +12,14 @@ class LoopDetailFragmentDirections private constructor() {
          * This navigation action id must point at the hike destination, which reads hikeId from
          * the arguments.
          */
-        override val actionId: Int = R.id.action_loopDetailFragment_to_hikeFragment
+        override fun getActionId(): Int = R.id.action_loopDetailFragment_to_hikeFragment
 
-        override val arguments: Bundle
-            get() {
-                val result = Bundle()
-                // The key "hikeId" must match the argument name the target screen expects.
-                result.putString("hikeId", this.hikeId)
-                return result
-            }
+        override fun getArguments(): Bundle {
+            val result = Bundle()
+            // The key "hikeId" must match the argument name the target screen expects.
+            result.putString("hikeId", this.hikeId)
+            return result
+        }
     }
 
     companion object {

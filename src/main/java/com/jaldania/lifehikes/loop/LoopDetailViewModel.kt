@@ -45,6 +45,7 @@ class LoopDetailViewModel : BaseViewModel() {
                     is BaseResult.Fail -> {
                         vmShowFailEvent.value = Event(response.message)
                     }
+                    else -> {}
                 }
             }
 

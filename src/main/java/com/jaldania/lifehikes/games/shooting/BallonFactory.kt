@@ -280,7 +280,7 @@ class BallonFactory(val currentRound: Rounds,
     }
 
     private fun addPerSecSpeed(){
-        val speedPM = mode.timeCurrentSpeed
+        val speedPM = mode.getTimeCurrentSpeed()
         var level=0
         val game = (mode.gameData.value as ShootingGameResponse?)?.game
         val mainInfo =game?.gameInfo?.main

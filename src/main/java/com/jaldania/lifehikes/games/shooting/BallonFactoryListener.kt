@@ -17,7 +17,7 @@ interface BallonFactoryListener {
     /**
      * 点击气球后中了子弹的气球回调
      */
-    fun hitBallonCallback(ballon: Ballon, soundX: Int, soundY: Int)
+    fun hitBallonCallback(ballon: Ballon?, soundX: Int, soundY: Int)
 
     /**
      * ballonFactory生命气球生命周期回调，请关注气球的生命周期，及时回收

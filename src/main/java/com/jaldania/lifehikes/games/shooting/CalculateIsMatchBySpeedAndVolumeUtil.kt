@@ -45,14 +45,14 @@ fun calculateShoudHitBySpeedAndVolume(
         while (true){
             // Re-checks once a second while speech is still in progress, so only a finished
             // utterance is scored.
-            if (speechingBuilderShooting?.speekingState==true){
+            if (speechingBuilderShooting?.getSpeekingState()==true){
                 Thread.sleep(1000)
                 continue
             }
-            val speechingMatchTextBySpeedAndVolume=isSpeechingMatchTextBySpeedAndVolume(speechingBuilderShooting?.lastSpeechContent?.text,
+            val speechingMatchTextBySpeedAndVolume=isSpeechingMatchTextBySpeedAndVolume(speechingBuilderShooting?.getLastSpeechContent()?.text,
                 targetInfo.text, currentRound, targetIndex)
-            val douration= speechingBuilderShooting?.lastSpeechContent?.douration?:0.0
-            val sentenceSpm = getSentenceSpm(speechingBuilderShooting?.lastSpeechContent?.text?:"")
+            val douration= speechingBuilderShooting?.getLastSpeechContent()?.douration?:0.0
+            val sentenceSpm = getSentenceSpm(speechingBuilderShooting?.getLastSpeechContent()?.text?:"")
             // Syllables per minute. For example, 10 syllables over a duration of 4.0 gives 10 * 60
             // / 4.0 = 150. A zero duration gives 0 instead of dividing by zero.
             val spm = if (douration!=0.0) {
@@ -82,7 +82,7 @@ fun calculateShoudHitBySpeedAndVolume(
                     matchedSpeedVolumeLevelWiderValue,
                     matchedSpeedVolumeLevelPotitionXValue,
                     matchedSpeedVolumeLevelPotitionYValue,
-                    speechingBuilderShooting?.lastSpeechContent?.text
+                    speechingBuilderShooting?.getLastSpeechContent()?.text
                 )
             }
             // Runs only once per call; the loop exists only for the wait above.

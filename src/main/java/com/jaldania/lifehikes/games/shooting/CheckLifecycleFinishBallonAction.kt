@@ -9,10 +9,10 @@ internal class CheckLifecycleFinishBallonAction(
         // Every balloon is removed at once with no delay, each carrying the current score.
         ballons.forEach {
             model.callJsShootingManager.callJsRemoveBallon(
-                needDelay = false,
-                startX = it.positionX,
-                startY = it.positionY, null,
-                score = model.currentScore, ballonIndex = it.index
+                hit = false,
+                positionX = it.positionX,
+                positionY = it.positionY, null,
+                totalScore = model.currentScore, index = it.index
             )
         }
 

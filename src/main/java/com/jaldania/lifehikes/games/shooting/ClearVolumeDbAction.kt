@@ -5,7 +5,7 @@ internal class ClearVolumeDbAction(
 ) {
     fun run() {
         // Targeting is switched off before speech and balloon production are stopped.
-        model.tartgeting = false
+        model.isTartgeting = false
         model.speechingBuilderShooting?.clearSpeechingContent()
         model.speechingBuilderShooting?.stopSpeech()
         model.ballonFactory?.cancelBallonFactory()

@@ -11,7 +11,7 @@ import com.jaldania.lifehikes.utils.fireBaseLogEvent
  * Both outcomes stop the round in JS with the same win flag, so the game ends whether or not the
  * upload succeeds.
  */
-fun handleUploadMp3Response(model: ShootingGameViewModel, response: BaseResult<UploadMp3FileResponse>) {
+fun handleUploadMp3Response(model: ShootingGameViewModel, response: BaseResult<UploadMp3FileResponse?>) {
     when (response) {
         is BaseResult.Success -> {
             //上傳 MP3 成功
@@ -28,10 +28,10 @@ fun handleUploadMp3Response(model: ShootingGameViewModel, response: BaseResult<U
                 "gameTitle" to model.gameData.value?.game?.title,
                 "isWin" to model.roundWin,
                 "score" to (model.uploadMp3Response?.score ?: 0),
-                "roundIndex" to model.currentRound?.info?.currentRound,
+                "roundIndex" to model.getCurrentRound()?.info?.currentRound,
                 "hitCount" to (model.ballonFactory?.getHitGoldOrRedBallonNum(true)
                     ?: 0) + (model.ballonFactory?.getHitGoldOrRedBallonNum(false) ?: 0),
-                "range" to model.shootingCalculateResultRequest.range
+                "range" to model.getShootingCalculateResultRequest().range
             )
             // The round-end analytics event is logged only after a successful upload.
             fireBaseLogEvent("lh_game_round_end", bundle)

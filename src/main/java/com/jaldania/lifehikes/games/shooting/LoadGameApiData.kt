@@ -39,7 +39,7 @@ internal suspend fun ShootingGameViewModel.loadGameApiData(
                 response.data.game.gameInfo.main.azureKey
             MecroSoftAzureManager.serviceRegion =
                 response.data.game.gameInfo.main.azureRegion
-            currentRoundNumber = startRoundNumber
+            currentRoundNumber = getStartRoundNumber()
         } else {
             // Clearing the data before the error event keeps observers from acting on data from an
             // earlier load.

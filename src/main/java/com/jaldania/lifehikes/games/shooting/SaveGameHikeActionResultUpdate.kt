@@ -6,7 +6,7 @@ import com.jaldania.lifehikes.data.model.response.hike.UserHikesResponse
 
 internal class SaveGameHikeActionResultUpdate(
     private val model: ShootingGameViewModel,
-    private val saveActionResult: BaseResult<UserHikesResponse>
+    private val saveActionResult: BaseResult<UserHikesResponse?>
 ) {
     fun run() {
         // Loading is hidden for both success and failure; failure gets no further handling here.

@@ -18,7 +18,7 @@ internal class SaveGameHikeActionUpdate(
         // The game result id is sent as the action's result link.
         val saveActionWraper = SaveGameHikeActionRequest(
             actionId = hikeStageActionId,
-            gameResultId = gameId
+            content = gameId
         )
 
         // Called on the caller's dispatcher; the failure message resource is handed to the

@@ -15,7 +15,7 @@ internal class SaveRoundResultUpdate(
         // fail event is raised.
         if (response is BaseResult.Success) {
             (model.shootingGameResultData as MutableLiveData<ShootingGameResultResponse>).value = response.data
-            model.recordRoundLocally(roundResultData = response.data)
+            model.recordRoundLocally(resultData = response.data)
         } else {
             model.vmShowFailEvent.value = Event(R.string.get_game_data_fail_string)
         }

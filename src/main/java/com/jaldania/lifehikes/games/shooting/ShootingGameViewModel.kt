@@ -56,7 +56,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
     var stageId: String? = null
     var actionId: String? = null
     var currentRoundNumber = 1
-    private lateinit var callJsShootingManager: CallJsShootingManager
+    internal lateinit var callJsShootingManager: CallJsShootingManager
     var gameId = ""
 
     /**
@@ -64,7 +64,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
      */
     var groupSplidPointList = arrayListOf<Int>()
     var hikeId: String? = null
-    private var speechingBuilderShooting: ShootingSpeechBuilder? = null
+    internal var speechingBuilderShooting: ShootingSpeechBuilder? = null
     var currentScore = 0
     var gameData: MutableLiveData<ShootingGameResponse> = MutableLiveData()
 
@@ -92,7 +92,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
         this.stageId = stageId
         this.actionId = actionId
         viewModelScope.launch(Dispatchers.Default) {
-            loadGameApiData(hikeId, stageId, actionId, gameId, this@ShootingGameViewModel)
+            loadGameApiData(hikeId, stageId, actionId, gameId)
         }
     }
 
@@ -283,7 +283,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
                 val round = getCurrentRound()
                 round?.let { it ->
                     viewModelScope.launch(Dispatchers.Main) {
-                        loadNextRound(this@ShootingGameViewModel)
+                        postClearLogData()
                     }
                     // hasNextRound is read from the round being left, before playRound increments
                     // currentRoundNumber.
@@ -404,13 +404,13 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
                         currentTargetDb = 0
                         // The volume action runs only when the network is up. Without a network
                         // the round ends as a loss.
-                        noNetWorkEndGameAndShowDialog(clearVolumeDbAction(this@ShootingGameViewModel))
+                        noNetWorkEndGameAndShowDialog({ ClearVolumeDbAction(this@ShootingGameViewModel).run() })
                     }
 
 
                     override fun checkLifecycleFinishBallon(ballons: ArrayList<Ballon>) {
                         viewModelScope.launch(Dispatchers.Main) {
-                            checkLifecycleFinishBallonTask(ballons, this@ShootingGameViewModel)
+                            CheckLifecycleFinishBallonAction(ballons, this@ShootingGameViewModel).run()
                         }
                     }
 
@@ -438,19 +438,19 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
 
                     override fun showCountdownTimeData(countDownTime: Int) {
                         viewModelScope.launch(Dispatchers.Main) {
-                            showCountdownTimeDataTask(this@ShootingGameViewModel, countDownTime)
+                            showCountdownTimeData(this@ShootingGameViewModel, countDownTime)
                         }
                     }
 
                     override fun isShowCountdownTV(isShow: Boolean) {
                         viewModelScope.launch(Dispatchers.Main) {
-                            isShowCountdownTVTask(this@ShootingGameViewModel, isShow)
+                            IsShowCountdownTvAction(this@ShootingGameViewModel, isShow).run()
                         }
                     }
 
                     override fun productBallonCallBack(ballon: Ballon) {
                         viewModelScope.launch(Dispatchers.Main) {
-                            productBallonCallBackTask(this@ShootingGameViewModel, ballon)
+                            productBallonCallBack(this@ShootingGameViewModel, ballon)
                         }
 
 
@@ -458,14 +458,14 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
 
                     override fun printLogCallback(round6Log: Round6Log) {
                         viewModelScope.launch(Dispatchers.Main) {
-                            printLogCallbackTask(this@ShootingGameViewModel, round6Log)
+                            PrintLogCallbackAction(this@ShootingGameViewModel, round6Log).run()
                         }
 
                     }
 
                     override fun silenceDetectShowToast(message: String) {
                         viewModelScope.launch(Dispatchers.Main) {
-                            silenceDetectShowToastTask(this@ShootingGameViewModel, message)
+                            silenceDetectShowToast(this@ShootingGameViewModel, message)
                         }
                     }
                 }
@@ -831,7 +831,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
                             speed,
                             positonX,
                             positionY,
-                            getCurrentRound(),speechText
+                            getCurrentRound(),speechText ?: ""
                         )
                     })
             }
@@ -850,10 +850,10 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
     private fun calculateShouldHitBySpeed() {
         Thread {
             while (true) {
-                val isSpeeking = speechingBuilderShooting?.speekingState
+                val isSpeeking = speechingBuilderShooting?.getSpeekingState()
                 if (isSpeeking == null || !isSpeeking) {
                     isCanHitBalloonBySpeed(
-                        speedHitCallback(this)
+                        ShouldHitBySpeedLambda(this@ShootingGameViewModel)
                     )
                     break
                 } else {
@@ -868,7 +868,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
     private fun calCulateShouldHitByVolume() {
         Thread {
             while (true) {
-                val isSpeeking = speechingBuilderShooting?.speekingState
+                val isSpeeking = speechingBuilderShooting?.getSpeekingState()
                 if (isSpeeking == null || !isSpeeking) {
                     val checkVolumeDb = checkVolumeDb(volumeMinAndMaxList, currentTargetDb)
                     val target = getCurrentRound()?.app?.targets?.get(tartgetIndex)
@@ -878,7 +878,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
                     if (target?.positionY ?: 1 == 1 && db > 30) {
                         db = (db - 15)
                     }
-                    isCanHitBalloonByVolume(db, volumeHitCallback(this, db))
+                    isCanHitBalloonByVolume(db, ShouldHitByVolumeLambda(this@ShootingGameViewModel, db))
                     break
                 } else {
                     Thread.sleep(1000)
@@ -929,9 +929,9 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
      * is then raised to the minimum.
      */
     fun getCurrentSpeed(): Int {
-        val speechingMatchTextBySpeed = speechingBuilderShooting?.lastSpeechContent?.text ?: ""
-        val countWords = speechingMatchTextBySpeed.getSentenceSpm()
-        val db = speechingBuilderShooting?.lastSpeechContent?.douration ?: 0.0
+        val speechingMatchTextBySpeed = speechingBuilderShooting?.getLastSpeechContent()?.text ?: ""
+        val countWords = getSentenceSpm(speechingMatchTextBySpeed)
+        val db = speechingBuilderShooting?.getLastSpeechContent()?.douration ?: 0.0
 
         val speeLevel = gameData.value?.game?.gameInfo?.main?.generalInfo?.speedLevel
         //最低语速
@@ -961,9 +961,9 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
      * duration of lastSpeechContent.
      */
     fun getTimeCurrentSpeed(): Int {
-        val speechingMatchTextBySpeed = speechingBuilderShooting?.timeSpeechContent?.text ?: ""
-        val countWords = speechingMatchTextBySpeed.getSentenceSpm()
-        val db = speechingBuilderShooting?.lastSpeechContent?.douration ?: 0.0
+        val speechingMatchTextBySpeed = speechingBuilderShooting?.getTimeSpeechContent()?.text ?: ""
+        val countWords = getSentenceSpm(speechingMatchTextBySpeed)
+        val db = speechingBuilderShooting?.getLastSpeechContent()?.douration ?: 0.0
 
         val speeLevel = gameData.value?.game?.gameInfo?.main?.generalInfo?.speedLevel
         //最低语速
@@ -1077,9 +1077,8 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
             voulm = "${volumeRange?.lower},${volumeRange?.upper}"
         }
         viewModelScope.launch(Dispatchers.Main) {
-            resultIsShouldHitByVolumeTask(
+            showVolumeResult(
                 currendRound,
-                this@ShootingGameViewModel,
                 db,
                 isMatch,
                 isVolumeMatch,
@@ -1138,7 +1137,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
             db = "${speedRange?.lower},${speedRange?.upper}"
         }
         viewModelScope.launch(Dispatchers.Main) {
-            resultIsShouldHitBySpeedTask(currendRound,this@ShootingGameViewModel,speed,isMatch,isSpeedMatch,speechText,positonX,positionY,target,db)
+            showSpeedResult(currendRound,speed,isMatch,isSpeedMatch,speechText,positonX,positionY,target,db)
         }
     }
 
@@ -1189,7 +1188,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
             db1 = "db: ${db}(${volumeRange?.lower},${volumeRange?.upper}) spm: ${speed}(${speedRange?.lower},${speedRange?.upper})"
         }
         viewModelScope.launch(Dispatchers.Main) {
-            resultIsShouldHitByVolumeAndSpeedTask(currendRound,this@ShootingGameViewModel,db,speed,isTextMatch,isVolumeMatch,isSpeedMatch,speechText, positonX, positionY, target,db1 )
+            ResultIsShouldHitByVolumeAndSpeedUpdate(currendRound,this@ShootingGameViewModel,db,speed,isTextMatch,isVolumeMatch,isSpeedMatch,speechText, positonX, positionY, target,db1 ).run()
         }
 
     }
@@ -1281,7 +1280,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
         val target = targets?.get(tartgetIndex)
         val targetsText = target?.text
         // The lowercase applies only to the empty fallback. The real text is lowercased below.
-        val speechingMatchTextBySpeed = speechingBuilderShooting?.lastSpeechContent?.text
+        val speechingMatchTextBySpeed = speechingBuilderShooting?.getLastSpeechContent()?.text
             ?: "".lowercase()
         LogUtil.logE("last", "==last==$speechingMatchTextBySpeed")
         var isContain = false
@@ -1415,10 +1414,10 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
                 }
             }
             withContext(Dispatchers.Main) {
-                saveRoundResultTask(
+                SaveRoundResultUpdate(
                     roundResult,
                     this@ShootingGameViewModel
-                )
+                ).run()
 
             }
         }
@@ -1429,13 +1428,13 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
         hikeStageActionId: String, gameId: String
     ) {
         viewModelScope.launch(Dispatchers.Default) {
-            saveGameHikeActionTask(
+            SaveGameHikeActionUpdate(
                 hikeId,
                 hikeStageId,
                 hikeStageActionId,
                 gameId,
                 this@ShootingGameViewModel
-            )
+            ).run()
         }
 
     }
@@ -1476,7 +1475,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
             val hit = gold + red
             // The hit rate is hits over balloons produced. For example, 3 gold plus 5 red out of
             // 16 gives 0.5. Zero balloons gives NaN or Infinity.
-            hitRate = hit * 1.0 / it.productBallonCountNum
+            hitRate = hit * 1.0 / it.getProductBallonCountNum()
         }
         viewModelScope.launch(Dispatchers.Main) {
             //添加UI
@@ -1485,7 +1484,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
             // that never started one.
             val hitCount = ballonFactory!!.getHitGoldOrRedBallonNum(true) +
                     ballonFactory!!.getHitGoldOrRedBallonNum(false)
-            val productCount = ballonFactory!!.productBallonCountNum
+            val productCount = ballonFactory!!.getProductBallonCountNum()
            val cRound = Round6Log(hitR, null,null,null,null,
                null,null,null,null,
            0.0,0.0,hitCount,productCount)
@@ -1505,9 +1504,9 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
             )
             hitTime = Calendar.getInstance().time.time
             withContext(Dispatchers.Main) {
-                uploadMp3FileResultTask(
-                    shootingGameUploadAudioFile,
-                    this@ShootingGameViewModel
+                handleUploadMp3Response(
+                    this@ShootingGameViewModel,
+                    shootingGameUploadAudioFile
                 )
 
             }

@@ -16,32 +16,32 @@ internal class ShouldHitBySpeedLambda(private val model: ShootingGameViewModel)
      */
     override fun invoke(isMatch: Boolean, positionX: Int, speed: Int) {
         var speechText = ""
-        model.speechingBuilderShooting?.lastSpeechContent?.let {
+        model.speechingBuilderShooting?.getLastSpeechContent()?.let {
             speechText = it.text ?: ""
         }
         // Without recognized text the speed check is reported as failed, but the target's vertical
         // position is still looked up.
         if (TextUtils.isEmpty(speechText)) {
-            val mPositionY = model.currentRound?.app?.targets?.get(model.tartgetIndex)?.positionY
+            val mPositionY = model.getCurrentRound()?.app?.targets?.get(model.tartgetIndex)?.positionY
                 ?: 1
             model.resultIsShouldHitBySpeed(speed,
                 false,
                 isMatch,
                 positionX,
                 mPositionY,
-                model.currentRound,
+                model.getCurrentRound(),
                 speechText)
         } else {
             // The text is lowercased with the device locale before matching, so matching ignores
             // case as that locale defines it.
             val isSpeedMatch = model.isSpeechingMatchTextBySpeed(speechText.lowercase(Locale.getDefault()))
-            val mPositionY = model.currentRound?.app?.targets?.get(model.tartgetIndex)?.positionY
+            val mPositionY = model.getCurrentRound()?.app?.targets?.get(model.tartgetIndex)?.positionY
                 ?: 1
             model.resultIsShouldHitBySpeed(speed,
                 isSpeedMatch,
                 isMatch,
                 positionX,
-                mPositionY, model.currentRound, speechText)
+                mPositionY, model.getCurrentRound(), speechText)
         }
 
     }

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Ref
  */
 internal class ShouldHitByVolumeLambda(
     private val model: ShootingGameViewModel,
-    private val resultDb: Ref.IntRef,
+    private val resultDb: Int,
 ) : Lambda<Unit>(2), (Boolean, Int) -> Unit {
     /**
      * Called with whether the speech matched and the target's vertical position; reads the most
@@ -18,23 +18,23 @@ internal class ShouldHitByVolumeLambda(
      */
     override fun invoke(isMatch: Boolean, positionY: Int) {
         var speechText = ""
-        model.speechingBuilderShooting?.lastSpeechContent?.let {
+        model.speechingBuilderShooting?.getLastSpeechContent()?.let {
             speechText = it.text ?: ""
         }
         // A missing speech result, or one with null text, counts as empty and takes the fallback
         // branch.
         if (!TextUtils.isEmpty(speechText)) {
             val isVolumeMatch = model.isSpeechingMatchTextByVolume()
-            val mPositionX = model.currentRound?.app?.targets?.get(model.tartgetIndex)?.positionX
+            val mPositionX = model.getCurrentRound()?.app?.targets?.get(model.tartgetIndex)?.positionX
                 ?: 0
             model.resultIsShouldHitByVolume(
                 isVolumeMatch,
                 isMatch,
                 mPositionX,
                 positionY,
-                model.currentRound,
-                resultDb.element,
-                model.speechingBuilderShooting?.lastSpeechContent?.text
+                model.getCurrentRound(),
+                resultDb,
+                model.speechingBuilderShooting?.getLastSpeechContent()?.text ?: ""
             )
         } else {
             // With no recognized text the volume check is reported as failed, using fixed
@@ -43,8 +43,8 @@ internal class ShouldHitByVolumeLambda(
                 isMatch,
                 1,
                 0,
-                model.currentRound,
-                resultDb.element,
+                model.getCurrentRound(),
+                resultDb,
                 speechText)
         }
     }

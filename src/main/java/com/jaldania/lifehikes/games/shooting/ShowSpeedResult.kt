@@ -19,7 +19,7 @@ internal fun ShootingGameViewModel.showSpeedResult(
     positonX: Int,
     positionY: Int,
     targets: Targets?,
-    speedRange: Ref.ObjectRef<String>
+    speedRange: String
 ) {
     // A null round publishes nothing and leaves the target parameters untouched.
     currendRound?.run {
@@ -35,7 +35,7 @@ internal fun ShootingGameViewModel.showSpeedResult(
             positionY,
             targets?.positionX ?: 1,
             targets?.positionY ?: 1,
-            speedRange.element,
+            speedRange,
         )
         // Reset happens only after the result has been published.
         resetTargetParames()

@@ -19,7 +19,7 @@ internal fun ShootingGameViewModel.showVolumeResult(
     positonX: Int,
     positionY: Int,
     targets: Targets?,
-    volumeRange: Ref.ObjectRef<String>
+    volumeRange: String
 ) {
     // A null round publishes nothing and leaves the target parameters untouched.
     currendRound?.run {
@@ -34,7 +34,7 @@ internal fun ShootingGameViewModel.showVolumeResult(
             positionY,
             targets?.positionX ?: 1,
             targets?.positionY ?: 1,
-            volumeRange.element
+            volumeRange
         )
         resetTargetParames()
     }

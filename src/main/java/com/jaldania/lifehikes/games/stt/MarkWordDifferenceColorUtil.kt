@@ -63,7 +63,7 @@ class MarkWordDifferenceColorUtil {
         ) {
             // Only the first word of a phrase is compared, in lower case, so this matches only
             // when WordPosition words are stored in lower case.
-            val firstWordRaw = words.toLowerCase().split("\\s+".toRegex())[0]
+            val firstWordRaw = words.lowercase().split("\\s+".toRegex())[0]
             // With no indexes, every occurrence of the word is coloured. With indexes, only those
             // positions are coloured and are tagged with the full phrase.
             if (indexs == null) {

@@ -1,7 +1,7 @@
 package com.jaldania.lifehikes.games.stt
 
 class WordPosition(var startPosition: Int, var endPostion: Int) : Comparable<WordPosition> {
-    var isReadMustOrNo = 0
+    var readMustOrNo = 0
     var word = ""
     var score = -1 // -1 until a score is set
     var belongToWords = ""

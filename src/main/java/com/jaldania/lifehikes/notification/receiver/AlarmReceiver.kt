@@ -49,7 +49,7 @@ class AlarmReceiver : BroadcastReceiver() {
         // unmatched day yields false.
         val isPracticeTodayEnable = when(dayOfWeek){
             Calendar.SUNDAY    -> Session.practiceSunEnable
-            Calendar.MONDAY    -> Session.practiceSunEnable
+            Calendar.MONDAY    -> Session.practiceMonEnable
             Calendar.TUESDAY   -> Session.practiceTueEnable
             Calendar.WEDNESDAY  -> Session.practiceWedEnable
             Calendar.THURSDAY  -> Session.practiceThuEnable

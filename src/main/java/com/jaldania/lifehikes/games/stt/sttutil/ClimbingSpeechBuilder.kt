@@ -46,7 +46,7 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
     }
 
     fun setSpeechMode(speechMode: Int): ClimbingSpeechBuilder {
-        speechConfig.setSpeechMode(speechMode)
+        speechConfig.speechMode = speechMode
         // Clear the last highlighted text so the first result in the new mode is not dropped as a
         // repeat by realTimeChangeTextColorByEnter.
         nextEnterValue = ""
@@ -54,7 +54,7 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
     }
 
     fun setAfterMatchNumber(afterMatchNumber :Int):ClimbingSpeechBuilder{
-        speechConfig.setAfterMatchNumber(afterMatchNumber)
+        speechConfig.afterMatchNumber = afterMatchNumber
         return this
     }
 
@@ -69,7 +69,7 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
     }
 
     fun setWillChangeColorText(text: String): ClimbingSpeechBuilder {
-        speechConfig.setWillChangeColorText(text)
+        speechConfig.willChangeColorText = text
         return this
     }
 
@@ -91,8 +91,8 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
     fun resetWillChangeColorText(textStr: String, notMatchTime: Int, highLighted: Boolean) {
         synchronized(Thread()){
             //清空缓存中的目标文本，然后把给出的文本传入
-            speechConfig.setWillChangeColorText(textStr)
-            recogniseWordsInText.switchContentText(speechConfig.getWillChangeColorText(), highLighted)
+            speechConfig.willChangeColorText = textStr
+            recogniseWordsInText.switchContentText(speechConfig.willChangeColorText, highLighted)
             recogniseWordsInText.setNotMatchCountDowntTime(notMatchTime)
         }
     }
@@ -135,7 +135,7 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
     }
 
     fun startSpeech(isSilenceDetection: Boolean) {
-        SpeechContentData.setOpenDetectionSilence(isSilenceDetection)
+        SpeechContentData.openDetectionSilence = isSilenceDetection
         // Reset before the worker thread starts, so getPastTime() returns 0 as soon as startSpeech
         // returns.
         recordSeconds = 0
@@ -162,7 +162,7 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
     }
 
     private fun initSpeech() {
-        recogniseWordsInText = RecogniseWordsInText(speechConfig.getWillChangeColorText(), object : RecogniseWordsInText.SpannerCallBack {
+        recogniseWordsInText = RecogniseWordsInText(speechConfig.willChangeColorText, object : RecogniseWordsInText.SpannerCallBack {
             override fun resultSpannerCallBack(
                 spannableString: SpannableString,
                 mustReadNum: Int,
@@ -190,7 +190,7 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
         mecroSoftAzureManger = MecroSoftAzureManager(null)
         initWidlistener()
 
-        calculateSpeechSpeedUtil = CalculateSpeechSpeedUtil.getCaculateSpeechSpeedInstance()
+        calculateSpeechSpeedUtil = CalculateSpeechSpeedUtil.caculateSpeechSpeedInstance
         calculateSpeechSpeedUtil.addWpvListenerCallBack {
             speechListener?.getWpvData(it)
         }
@@ -198,13 +198,13 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
 
     private fun initWidlistener() {
         mecroSoftAzureManger?.initAzureFrame(
-            recognizingListener1 = { _, speechRecognitionResultEventArgs ->
+            recognisingCallback = { _, speechRecognitionResultEventArgs ->
                 val resultText = speechRecognitionResultEventArgs.result.text
                 LogUtil.logE("ac", "RECOGNIZING: Text=$resultText")
                 currentActivity?.runOnUiThread {
                     // Modes 0 and 2 highlight on partial results. Mode 3 only forwards the partial
                     // text and resets the manager's seconds count.
-                    when (speechConfig.getSpeechMode()) {
+                    when (speechConfig.speechMode) {
                         (0) -> {
                             realTimeChangeTextColorByEnter(resultText, true)
                         }
@@ -212,21 +212,21 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
                             realTimeChangeTextColorByEnter(resultText, true)
                         }
                     }
-                    if (speechConfig.getSpeechMode() == 3) {
+                    if (speechConfig.speechMode == 3) {
                         setSpeechContent(resultText,true)
                         mecroSoftAzureManger?.resetCountSeconds()
                     }
                 }
                 calculateSpeechSpeedUtil.addContent(resultText, true)
             },
-            recognizedListener1 = { _, speechRecognitionResultEventArgs ->
+            recognisedCallBack = { _, speechRecognitionResultEventArgs ->
                 if (speechRecognitionResultEventArgs.result.reason == ResultReason.RecognizedSpeech) {
                     val translateResults = speechRecognitionResultEventArgs.result.text
                     LogUtil.logE("ac", "RECOGNIZed: Text=$translateResults")
                     currentActivity?.runOnUiThread {
                         // Modes 1 and 2 highlight on final results. Every mode forwards the final
                         // text and feeds the speed calculator.
-                        when (speechConfig.getSpeechMode()) {
+                        when (speechConfig.speechMode) {
                             (1) -> {
                                 realTimeChangeTextColorByEnter(translateResults,false)
                             }
@@ -241,11 +241,11 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
 
                 }
             },
-            recognizingListener2 = { _, _ -> }, recognizedListener2 = { _, _ ->
+            cancleCallBack = { _, _ -> }, stopCallBack = { _, _ ->
 
             })
 
-        mecroSoftAzureManger?.addSilenceListner(timeToShowStopRecoText = {
+        mecroSoftAzureManger?.addSilenceListner(threeSecondsCallback = {
             if (currentActivity is AppCompatActivity) {
                 val conText = currentActivity as AppCompatActivity
                 // Show the silence reminder only while the match rate is below the target, or when
@@ -256,7 +256,7 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
                     }
                 }
             }
-        }, timerTimeUp = {
+        }, silenceStopCallBack = {
             if (currentActivity is AppCompatActivity) {
                 // This ends the session without checking the match rate, unlike noticeTimerTimeUp.
                 speechListener?.speechTimeEndCallBack(recogniseWordsInText.getMatchWordsRate())
@@ -264,7 +264,7 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
                 timerTotal = null
                 timerTaskToast = null
             }
-        }, noticeTimerTimeUp = {
+        }, silenceFiveSecondsCallBack = {
             if (currentActivity is AppCompatActivity) {
                 // A zero match rate never ends the session here. Any other rate at or above the
                 // target ends it, so with a target of 0.0 the first matched word is enough.
@@ -280,7 +280,7 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
                 }
 
             }
-        }, stopCountClimbingCallBack = {
+        }, silenceStopClimbingCallBack = {
             speechListener?.silenceStopClimbingCallBack()
         })
     }
@@ -293,8 +293,8 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
         silenceStopTime: Int,
         silenceToPause: Int
     ) {
-        // silenceStopTime is passed as bigCount and silenceToPause as xiaoCount.
-        mecroSoftAzureManger?.setEndCountDownTimeAndSilenceToPause(bigCount = silenceStopTime, xiaoCount = silenceToPause)
+        // silenceStopTime is passed as endCountDownTime.
+        mecroSoftAzureManger?.setEndCountDownTimeAndSilenceToPause(endCountDownTime = silenceStopTime, silenceToPause = silenceToPause)
         this.silenceRemindText = silenceRemindText
     }
 
@@ -356,35 +356,34 @@ class ClimbingSpeechBuilder(applicationContext: Context, activity: Activity) {
         val needRemoveList= mutableListOf<String>()
         var belongWords = ""
         if (isWeakWords) {
-            // Throws if the item list is null. An empty list gives no iterations and an empty
-            // array.
-            for (item in 0..recogniseWordsInText.getWillChangeColorItem()!!.size - 1) {
-                val readMustNo = recogniseWordsInText.getWillChangeColorItem()!![item]
-                if (readMustNo.isReadMustOrNo() == 2) {
-                    if (belongWords != readMustNo.getBelongToWords() && !TextUtils.isEmpty(readMustNo.getBelongToWords())) {
-                        needRemoveList.add(readMustNo.getBelongToWords())
-                    } else if (belongWords != readMustNo.getBelongToWords() && TextUtils.isEmpty(readMustNo.getBelongToWords())) {
+            // An empty list gives no iterations and an empty array.
+            for (item in 0..recogniseWordsInText.willChangeColorItem.size - 1) {
+                val readMustNo = recogniseWordsInText.willChangeColorItem[item]
+                if (readMustNo.readMustOrNo == 2) {
+                    if (belongWords != readMustNo.belongToWords && !TextUtils.isEmpty(readMustNo.belongToWords)) {
+                        needRemoveList.add(readMustNo.belongToWords)
+                    } else if (belongWords != readMustNo.belongToWords && TextUtils.isEmpty(readMustNo.belongToWords)) {
                         needRemoveList.add(readMustNo.word)
-                    } else if (belongWords == readMustNo.getBelongToWords() && TextUtils.isEmpty(readMustNo.getBelongToWords())) {
+                    } else if (belongWords == readMustNo.belongToWords && TextUtils.isEmpty(readMustNo.belongToWords)) {
                         needRemoveList.add(readMustNo.word)
                     }
                     // Only marked items update belongWords, so unmarked items between two parts of
                     // the same group do not split it.
-                    belongWords = readMustNo.getBelongToWords()
+                    belongWords = readMustNo.belongToWords
                 }
             }
         } else {
-            for (item in 0..recogniseWordsInText.getWillChangeColorItem()!!.size - 1) {
-                val readMustNo = recogniseWordsInText.getWillChangeColorItem()!![item]
-                if (readMustNo.isReadMustOrNo() == 1) {
-                    if (belongWords != readMustNo.getBelongToWords() && !TextUtils.isEmpty(readMustNo.getBelongToWords())) {
-                        needRemoveList.add(readMustNo.getBelongToWords())
-                    } else if (belongWords != readMustNo.getBelongToWords() && TextUtils.isEmpty(readMustNo.getBelongToWords())) {
+            for (item in 0..recogniseWordsInText.willChangeColorItem.size - 1) {
+                val readMustNo = recogniseWordsInText.willChangeColorItem[item]
+                if (readMustNo.readMustOrNo == 1) {
+                    if (belongWords != readMustNo.belongToWords && !TextUtils.isEmpty(readMustNo.belongToWords)) {
+                        needRemoveList.add(readMustNo.belongToWords)
+                    } else if (belongWords != readMustNo.belongToWords && TextUtils.isEmpty(readMustNo.belongToWords)) {
                         needRemoveList.add(readMustNo.word)
-                    } else if (belongWords == readMustNo.getBelongToWords() && TextUtils.isEmpty(readMustNo.getBelongToWords())) {
+                    } else if (belongWords == readMustNo.belongToWords && TextUtils.isEmpty(readMustNo.belongToWords)) {
                         needRemoveList.add(readMustNo.word)
                     }
-                    belongWords = readMustNo.getBelongToWords()
+                    belongWords = readMustNo.belongToWords
                 }
             }
         }

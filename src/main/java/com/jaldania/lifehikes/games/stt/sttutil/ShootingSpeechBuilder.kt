@@ -50,7 +50,7 @@ class ShootingSpeechBuilder(var viewModeScope: CoroutineScope) {
     //视频需要的声音和音量的识别
     fun startSpeech() {
 
-        mecroSoftAzureManger?.setSpeaking(true)
+        mecroSoftAzureManger?.isSpeaking = true
 
         viewModeScope.launch(Dispatchers.Default) {
             speechState = true  //设置当前状态模式为检测音颗
@@ -170,7 +170,7 @@ class ShootingSpeechBuilder(var viewModeScope: CoroutineScope) {
     }
 
     fun getSpeekingState():Boolean{
-        return mecroSoftAzureManger?.speekingState?:false
+        return mecroSoftAzureManger?.getSpeekingState()?:false
     }
 
     //监听语音状态的检测

@@ -15,6 +15,8 @@ data class Game(
     val subType: String,
     @SerializedName("url")
     val url: String,
+    @SerializedName("websocketUrl")
+    val websocketUrl: String,
     @SerializedName("gameInfo")
     val gameInfo: GameInfo
 )
