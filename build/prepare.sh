@@ -61,3 +61,17 @@ while read -r path _; do
   case "$path" in ""|\#*) continue ;; esac
   rm -rf $T/src/$path
 done < build/excluded.txt
+
+# 4. While some *BindingImpl classes are still left out above, the copied mapper returns no binding
+#    for their layouts and drops their imports, so it compiles and finds the bindings that do.
+#    Once every BindingImpl compiles this changes nothing.
+python3 - <<'PY'
+import os, re
+d = 'target/src/com/jaldania/lifehikes/'
+if os.path.exists(d + 'DataBinderMapperImpl.java'):
+    s = open(d + 'DataBinderMapperImpl.java').read()
+    for c in set(re.findall(r'new (\w+BindingImpl)\(component, view\)', s)):
+        if not os.path.exists(d + 'databinding/' + c + '.java'):
+            s = s.replace(f'new {c}(component, view)', 'null').replace(f'import com.jaldania.lifehikes.databinding.{c};\n', '')
+    open(d + 'DataBinderMapperImpl.java', 'w').write(s)
+PY

@@ -1,0 +1,24 @@
+package com.jaldania.lifehikes.generated.callback;
+
+/**
+ * A pull-to-refresh listener that hands the refresh to its binding with the id of the expression
+ * it stands for.
+ */
+public final class OnRefreshListener implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnRefreshListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onRefresh() {
+        mListener._internalCallbackOnRefresh(mSourceId);
+    }
+
+    public interface Listener {
+        void _internalCallbackOnRefresh(int sourceId);
+    }
+}

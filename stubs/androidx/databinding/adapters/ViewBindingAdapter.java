@@ -1,0 +1,18 @@
+// Stands in for the androidx data-binding adapters (databinding-adapters is not served): the View
+// setters the generated bindings call.
+package androidx.databinding.adapters;
+
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+public class ViewBindingAdapter {
+    public static void setBackground(View view, Drawable drawable) {
+        view.setBackground(drawable);
+    }
+
+    /** android:onClick with android:clickable: the listener, and whether the view takes clicks. */
+    public static void setOnClick(View view, View.OnClickListener clickListener, boolean clickable) {
+        view.setOnClickListener(clickListener);
+        view.setClickable(clickable);
+    }
+}
