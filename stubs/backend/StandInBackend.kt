@@ -162,6 +162,8 @@ object StandInBackend {
         on("core", "GET", "sso/{client}/done", open = true) { "<html><body>Signed in.</body></html>" }
         on("auth", "PATCH", "auth", open = true) { st.refresh(it.s("refreshToken")) }
         on("auth", "PUT", "auth") { st.setPassword(it.me, it.s("newPassword")) }
+        // the games' socket token: the stand-in has no game socket, so it names none
+        on("auth", "POST", "delphi/token") { JsonObject() }
         on("auth", "POST", "signup/force-new-password", open = true) {
             st.forceNewPassword(it.s("email"), it.s("session"), it.s("password"))
         }

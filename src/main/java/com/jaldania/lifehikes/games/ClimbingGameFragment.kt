@@ -23,7 +23,7 @@ import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.github.pwittchen.reactivenetwork.library.rx2.ReactiveNetwork
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
@@ -214,7 +214,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
             val climbingResponse = it as ClimbingResponse?
             climbingResponse?.let { it1->
                 LogUtil.logE("webUrl",it1.game.url)
-                viewModel.setGameRound(getStartRoundNumber())
+                viewModel.gameRound = getStartRoundNumber()
                 lifecycleScope.launch(Dispatchers.Main) {
                     checkPermissions()
                     viewDataBing!!.llWebGrounp.addView(myWebView,ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT)

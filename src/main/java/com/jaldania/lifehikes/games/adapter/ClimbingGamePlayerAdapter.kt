@@ -2,6 +2,7 @@ package com.jaldania.lifehikes.games.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldania.lifehikes.data.model.response.game.climbLeaderBoard.PlayerVO
@@ -43,4 +44,15 @@ class ClimbingGamePlayerAdapter : ListAdapter<PlayerVO, ClimbingGamePlayerAdapte
         // The row shows item.value as the climb figure; avatar and name pass through unchanged.
         holder.bind(item.avatar, item.name, item.value)
     }
+}
+
+/**
+ * Players are the same row when their uuids match.
+ */
+object PlayerDiffItemCallback : DiffUtil.ItemCallback<PlayerVO>() {
+    override fun areItemsTheSame(oldItem: PlayerVO, newItem: PlayerVO): Boolean =
+        oldItem.uuid == newItem.uuid
+
+    override fun areContentsTheSame(oldItem: PlayerVO, newItem: PlayerVO): Boolean =
+        oldItem == newItem
 }

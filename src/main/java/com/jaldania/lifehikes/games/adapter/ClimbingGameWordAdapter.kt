@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.shape.CornerFamily
@@ -29,7 +30,7 @@ class ClimbingGameWordAdapter : ListAdapter<WordVO, ClimbingGameWordAdapter.Word
                 // rather than sharing one fill colour.
                 val shapeAppearanceModel = ShapeAppearanceModel()
                     .toBuilder()
-                    .setAllCorners(CornerFamily.ROUNDED, 22.px)
+                    .setAllCorners(CornerFamily.ROUNDED, 22.px.toFloat())
                     .build()
                 val shapeDrawable = MaterialShapeDrawable(shapeAppearanceModel)
                 val bgColor = listOf(
@@ -68,4 +69,15 @@ class ClimbingGameWordAdapter : ListAdapter<WordVO, ClimbingGameWordAdapter.Word
         // reordering the list recolours rows.
         holder.bind(position, item.word, item.count.toString())
     }
+}
+
+/**
+ * Words are the same row when the word matches.
+ */
+object WordDiffItemCallback : DiffUtil.ItemCallback<WordVO>() {
+    override fun areItemsTheSame(oldItem: WordVO, newItem: WordVO): Boolean =
+        oldItem.word == newItem.word
+
+    override fun areContentsTheSame(oldItem: WordVO, newItem: WordVO): Boolean =
+        oldItem == newItem
 }

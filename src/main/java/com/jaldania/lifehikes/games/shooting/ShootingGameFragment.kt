@@ -67,8 +67,8 @@ class ShootingGameFragment : BaseFragment<ShootingGameViewModel>(), EasyPermissi
         viewDataBing =   FragShootingGameBinding.inflate(inflater, container, false)
         viewDataBing?.viewmodel = viewModel
         viewDataBing?.setLifecycleOwner(viewLifecycleOwner)
-        viewModel.isShowBeginProgress().value = true  //开始显示的是发射球游戏，开始画面
-        viewModel.isShowLoadingProgress().value = false  //发射加载页的  开始加载
+        viewModel.isShowBeginProgress.value = true  //开始显示的是发射球游戏，开始画面
+        viewModel.isShowLoadingProgress.value = false  //发射加载页的  开始加载
         initview()
         initWebWewConfig()
         initWidListener()

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.model.response.game.shootingLeaderBoard.BestPersonalRecords
 import com.jaldania.lifehikes.data.model.response.game.shootingLeaderBoard.PlayerOfTheWeek

@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.shape.CornerFamily
@@ -51,7 +52,7 @@ class ShootingGameBestAdapter :
 
             val shapeAppearanceModel = ShapeAppearanceModel()
                 .toBuilder()
-                .setAllCorners(CornerFamily.ROUNDED, 22.px)
+                .setAllCorners(CornerFamily.ROUNDED, 22.px.toFloat())
                 .build()
 
             val shapeDrawable = MaterialShapeDrawable(shapeAppearanceModel)
@@ -94,4 +95,15 @@ class ShootingGameBestAdapter :
     }
 
 
+}
+
+/**
+ * Personal records are the same row when they were made at the same time.
+ */
+object BestDiffItemCallback : DiffUtil.ItemCallback<BestPersonalRecords>() {
+    override fun areItemsTheSame(oldItem: BestPersonalRecords, newItem: BestPersonalRecords): Boolean =
+        oldItem.createdAt == newItem.createdAt
+
+    override fun areContentsTheSame(oldItem: BestPersonalRecords, newItem: BestPersonalRecords): Boolean =
+        oldItem == newItem
 }

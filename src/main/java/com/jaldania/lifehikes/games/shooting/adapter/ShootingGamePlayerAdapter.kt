@@ -2,6 +2,7 @@ package com.jaldania.lifehikes.games.shooting.adapter
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldania.lifehikes.data.model.response.game.shootingLeaderBoard.PlayerOfTheWeek
@@ -50,4 +51,15 @@ class ShootingGamePlayerAdapter :
     }
 
 
+}
+
+/**
+ * Players of the week are the same row when their ids match.
+ */
+object PlayerDiffItemCallback : DiffUtil.ItemCallback<PlayerOfTheWeek>() {
+    override fun areItemsTheSame(oldItem: PlayerOfTheWeek, newItem: PlayerOfTheWeek): Boolean =
+        oldItem.id == newItem.id
+
+    override fun areContentsTheSame(oldItem: PlayerOfTheWeek, newItem: PlayerOfTheWeek): Boolean =
+        oldItem == newItem
 }

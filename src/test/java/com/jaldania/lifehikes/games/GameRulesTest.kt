@@ -1,0 +1,92 @@
+package com.jaldania.lifehikes.games
+
+import android.text.SpannableString
+import androidx.lifecycle.MutableLiveData
+import com.google.gson.Gson
+import com.jaldania.lifehikes.data.model.response.game.climing.ClimbingResponse
+import com.jaldania.lifehikes.data.model.response.game.climing.Rounds
+import com.jaldania.lifehikes.data.model.response.game.climing.WeakWords
+import com.jaldania.lifehikes.games.shooting.checkVolumeDb
+import com.jaldania.lifehikes.games.shooting.getSentenceSpm
+import com.jaldania.lifehikes.games.stt.RecogniseWordsInText
+import com.jaldania.lifehikes.games.stt.sttutil.WeakWordsAndStrongWordsData
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The rules the voice games score by. */
+@RunWith(RobolectricTestRunner::class)
+class GameRulesTest {
+
+    private var strong = -1
+    private var weak = -1
+
+    private fun script(text: String) = RecogniseWordsInText(text, object : RecogniseWordsInText.SpannerCallBack {
+        override fun resultSpannerCallBack(sp: SpannableString, mustReadNum: Int, notReadNum: Int, wordIndexOfEndPartOfSpeakWordInAllWords: Int) {
+            strong = mustReadNum
+            weak = notReadNum
+        }
+
+        override fun speechAndMatchWordsCallBack() {}
+    })
+
+    @Test
+    fun spokenWordsMatchTheScriptFuzzilyAndCountStrongAndWeakWords() {
+        // Script words: we(0) will(1) achieve(2) it(3) for(4) us(5) maybe(6)
+        WeakWordsAndStrongWordsData.setNewStrongWords(listOf(WeakWords("will", 0, listOf(1)), WeakWords("achieve", 0, listOf(2))))
+        WeakWordsAndStrongWordsData.setNewWeekWords(listOf(WeakWords("maybe", 1, listOf(6))))
+        val reading = script("We will achieve it for us, maybe.")
+
+        // "wil" is close enough to "will"; "4" and "for" share a rule of the fuzzy list.
+        reading.setSpokenWordsColors("we wil achieve it 4 us maybe", false)
+
+        assertEquals(2, strong)
+        assertEquals(1, weak)
+        assertEquals(1.0, reading.getMatchWordsRate(), 0.0)
+    }
+
+    @Test
+    fun wordsTooFarFromTheScriptMatchNothing() {
+        WeakWordsAndStrongWordsData.setNewStrongWords(listOf(WeakWords("will", 0, listOf(1))))
+        WeakWordsAndStrongWordsData.setNewWeekWords(listOf())
+        val reading = script("We will achieve it")
+
+        reading.setSpokenWordsColors("they won't hike", false)
+
+        assertEquals(0, strong)
+        assertEquals(0.0, reading.getMatchWordsRate(), 0.0)
+    }
+
+    @Test
+    fun aScriptedRoundIsWonAtTheScriptCompletePercentAndWeakWordsCostLives() {
+        val manager = CallJsClimbingManager(CoroutineScope(Dispatchers.Main), MutableLiveData())
+        val game = Gson().fromJson("{}", ClimbingResponse::class.java)
+        assertTrue(manager.caculateWinOrLost(game, 0.8, 80))
+        assertFalse(manager.caculateWinOrLost(game, 0.79, 80))
+
+        val round = Gson().fromJson(
+            """{"info":{"totalLives":3,"initClimbing":true},"app":{"scripted":true,"weakWordActions":["fall","slip"],
+               "weakWords":[{"word":"maybe","loseLive":1},{"word":"just","loseLive":2}],"actionSpeed":[]}}""",
+            Rounds::class.java
+        )
+        manager.callJsStartRound(round)
+        manager.callJsStartWeakAction(game, round)
+        assertEquals(2, manager.lifeHealthScore)
+        manager.callJsStartWeakAction(game, round)
+        assertEquals(0, manager.lifeHealthScore)
+    }
+
+    @Test
+    fun shootingSpeedCountsSyllablesAndVolumeIsHeldToTheRoundsRange() {
+        // table(2) talk(1) energy(2)
+        assertEquals(5, getSentenceSpm("Table talk energy"))
+        assertEquals(40, checkVolumeDb(listOf(40, 80), 12))
+        assertEquals(80, checkVolumeDb(listOf(40, 80), 95))
+        assertEquals(55, checkVolumeDb(listOf(40, 80), 55))
+    }
+}
