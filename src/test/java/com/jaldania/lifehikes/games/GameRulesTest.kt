@@ -40,7 +40,7 @@ class GameRulesTest {
         // Script words: we(0) will(1) achieve(2) it(3) for(4) us(5) maybe(6)
         WeakWordsAndStrongWordsData.setNewStrongWords(listOf(WeakWords("will", 0, listOf(1)), WeakWords("achieve", 0, listOf(2))))
         WeakWordsAndStrongWordsData.setNewWeekWords(listOf(WeakWords("maybe", 1, listOf(6))))
-        val reading = script("We will achieve it for us, maybe.")
+        val reading = script("We will achieve it for us, maybe")
 
         // "wil" is close enough to "will"; "4" and "for" share a rule of the fuzzy list.
         reading.setSpokenWordsColors("we wil achieve it 4 us maybe", false)
