@@ -45,7 +45,7 @@ done
 echo '</resources>' >> $nav/values/navigation.xml
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   --ignore-assets '!.svn:!.git:!.ds_store:!*.scc:.*:<dir>_*:!CVS:!thumbs.db:!picasa.ini:!*~:navigation' \
-  -M src/main/AndroidManifest.xml -S src/main/res -S $nav "${resdirs[@]}" \
+  -M src/main/AndroidManifest.xml -A src/main/assets -S src/main/res -S $nav "${resdirs[@]}" \
   -I /usr/share/android-framework-res/framework-res.apk \
   -J $T/generated-sources/r --extra-packages "$extra" -F $T/resources.ap_
 cat > $T/test-classes/com/android/tools/test_config.properties <<PROPS
