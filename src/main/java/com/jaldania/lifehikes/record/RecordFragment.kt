@@ -36,7 +36,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -73,7 +73,7 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
      * learnViewModel is initialised only when args.isMiniLesson is true. Every access to it must
      * stay behind that flag, or the lateinit access throws.
      */
-    override val viewModel: RecordViewModel by viewModels()
+    public override val viewModel: RecordViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -93,7 +93,7 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
         }
     }
 
-    private val args: RecordFragmentArgs by navArgs()
+    internal val args: RecordFragmentArgs by navArgs()
     private lateinit var stepType: String
     private lateinit var stepRecordingTexts: List<RecordingText>
     private lateinit var viewDataBing: FragRecordBinding
@@ -149,7 +149,7 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
          * update the UI when the recording state changes
          */
         viewModel.recording.observe(
-            viewLifecycleOwner, RecordingObserver(
+            viewLifecycleOwner, RecordFragmentObserver(
                 viewBinding
             )
         )
@@ -477,7 +477,7 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
                                 // below maps them to view pixels. The order is: mirror, rotate to
                                 // the display orientation, scale, then move the origin to the view
                                 // centre.
-                                matrix.postRotate(mRecordManager?.getDisplayOrientation()!!.toFloat())
+                                matrix.postRotate(mRecordManager?.displayOrientation!!.toFloat())
 
                                 // The camera face space is 2000 units wide, so each unit becomes
                                 // width/2000 view pixels. For example, a 1080 px wide view gives
@@ -992,7 +992,7 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
 
     var isUploadVideo = false
 
-    private fun uploadVideo() {
+    internal fun uploadVideo() {
         // Re-entry guard. It is cleared only by upload status 1 or 4 and by onResume, so a second
         // stop tap or a Retry is ignored while an upload is running.
         if (isUploadVideo) {
@@ -1080,7 +1080,7 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
 
     }
 
-    private fun saveVideoToAlbum() {
+    internal fun saveVideoToAlbum() {
         try {
             // From API 30 on, the files go under the public Movies directory. Older levels use a
             // folder at the external storage root.

@@ -11,9 +11,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 @Suppress("BlockingMethodInNonBlockingContext")
-suspend fun ReportViewModel.downloadVideo(url: String, name: String, videoSize: Int) {
+suspend fun ReportViewModel.downloadVideoFile(url: String, name: String, videoSize: Int) {
     // downloadResource result
-    val ret: BaseResult = CoreRepository.downloadResource(url, R.string.download_fail_string)
+    val ret = CoreRepository.downloadResource(url, R.string.download_fail_string)
     if (ret !is BaseResult.Success) {
         withContext(Dispatchers.Main) {
             uploadVedioStat.value = 2

@@ -1,11 +1,10 @@
 package com.jaldania.lifehikes.report
 
 import com.jaldania.lifehikes.Event
-import kotlin.jvm.internal.Ref
 
 /**
- * Passes on the HTML held in the shared reference as it is at call time.
+ * Passes on the heat map page with its data filled in.
  */
-suspend fun ReportViewModel.loadHeatMapResult(newHtml: Ref.ObjectRef<String>) {
-    _showHeatMapEvent.value = Event(newHtml.element)
+suspend fun ReportViewModel.loadHeatMapResult(newHtml: String) {
+    _showHeatMapEvent.value = Event(newHtml)
 }

@@ -68,9 +68,9 @@ class MostCommonWordFragment: BaseFragment<ReportViewModel>() {
 
         mView.findViewById<WebView>(R.id.word_webview).apply {
             val (fullText, exclusiveList) = if (isFromHike) {
-                hikeReportViewModel.wordsHtml
+                hikeReportViewModel.getWordsHtml()
             } else {
-                viewModel.wordsHtml
+                viewModel.getWordsHtml()
             }
 
             // Posted so the WebView has been measured; before layout both sizes would be zero.

@@ -62,7 +62,7 @@ class ReportScoreFragment : BaseFragment<ReportViewModel>(), EasyPermissions.Per
         fireBaseLogEvent(
             "lh_report_view",
             bundleOf(
-                "title" to (viewModel.getTitle() ?: ""),
+                "title" to (viewModel.title ?: ""),
                 "universalScore" to viewModel.score,
                 "voiceRangeScore" to viewModel.voiceScore,
                 "weakLanguageScore" to viewModel.weakScore,
@@ -142,7 +142,7 @@ class ReportScoreFragment : BaseFragment<ReportViewModel>(), EasyPermissions.Per
         binding.shareVideoLayout.setOnClickListener {
             fireBaseLogEvent("lh_report_share",
                 bundleOf(
-                    "title" to (viewModel.getTitle() ?: ""),
+                    "title" to (viewModel.title ?: ""),
                     "type" to (Session.currentTypeToShow ?: "")
                 ))
             checkDownload()

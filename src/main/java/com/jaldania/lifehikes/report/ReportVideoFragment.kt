@@ -309,12 +309,11 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
     private fun checkDownload() {
         // Above API 32 no storage permission is requested before fetching the video
         if (Build.VERSION.SDK_INT > Build.VERSION_CODES.S_V2) {
-            // The value is only read, not stored. Any download is started by the view model when
-            // this property is accessed.
-            viewModel.videoUrl
+            // The view model fetches the video's link and then downloads it.
+            viewModel.getVideoUrl()
         } else {
             if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                viewModel.videoUrl
+                viewModel.getVideoUrl()
             } else {
                 // On API 32 and below without the write permission, the user is asked for it and
                 // nothing is fetched in this call.

@@ -34,10 +34,10 @@ import kotlinx.coroutines.withContext
 
 class ReportViewModel : BaseViewModel() {
 
-    private val _showHeatMapEvent = MutableLiveData<Event<String>>()
+    internal val _showHeatMapEvent = MutableLiveData<Event<String>>()
     val showHeatMapEvent: LiveData<Event<String>> = _showHeatMapEvent
 
-    private val _videoReadyEvent = MutableLiveData<Event<Triple<String, String, Pair<Int, Boolean>>>>()
+    internal val _videoReadyEvent = MutableLiveData<Event<Triple<String, String, Pair<Int, Boolean>>>>()
     val videoReadyEvent: LiveData<Event<Triple<String, String, Pair<Int, Boolean>>>> = _videoReadyEvent
 
     var report: ReportResponse? = null
@@ -117,8 +117,8 @@ class ReportViewModel : BaseViewModel() {
         scoreRateStr = "\"${score.getScoreRateString()}\""
         // Resource names are built from the integer part of the score, e.g. 7.8 gives
         // "icon_scope_7". A drawable must therefore exist for every integer score that can occur.
-        scoreRateImageId = "icon_scope_${score.toInt()}".getId(R.drawable::class.java)
-        scoreTextColor = "icon_scope_color_${score.toInt()}".getId(R.color::class.java)
+        scoreRateImageId = getId("icon_scope_${score.toInt()}", R.drawable::class.java)
+        scoreTextColor = getId("icon_scope_color_${score.toInt()}", R.color::class.java)
 
         showFireWorks = score >= 8
         // The tip is matched on truncated scores, so 7.2 and 7.9 both select the tip for score 7.
@@ -126,15 +126,15 @@ class ReportViewModel : BaseViewModel() {
         val tipTitle = tips?.title ?: ""
         coachTextTitle = "\"${tipTitle.uppercase(Locale.getDefault())}\""
         coachText = (tips?.description ?: "").formatTextToHtml()
-        scoreImgId = "bg_scope_${score.toInt()}".getId(R.drawable::class.java)
+        scoreImgId = getId("bg_scope_${score.toInt()}", R.drawable::class.java)
 
         voiceScore = report?.voiceRange?.score ?: 1.0
         voiceOverAllPercentage = report?.voiceRange?.overallPercentage ?: "0%"
         voiceScoreStr = String.format("%.1f", voiceScore)
         voiceScoreRateStr = voiceScore.getScoreRateString()
         voiceScoreRateStrQuotes = "\"${voiceScore.getScoreRateString()}\""
-        voiceImgId = "icon_scope_${voiceScore.toInt()}".getId(R.drawable::class.java)
-        voiceScoreTextColor = "icon_scope_color_${voiceScore.toInt()}".getId(R.color::class.java)
+        voiceImgId = getId("icon_scope_${voiceScore.toInt()}", R.drawable::class.java)
+        voiceScoreTextColor = getId("icon_scope_color_${voiceScore.toInt()}", R.color::class.java)
         voiceVolume = report?.voiceRange?.subItem?.volumeRange ?: "0%"
         voiceSpeed = report?.voiceRange?.subItem?.speedRange ?: "0%"
         voicePitch = report?.voiceRange?.subItem?.pitchRange ?: "0%"
@@ -143,8 +143,8 @@ class ReportViewModel : BaseViewModel() {
         weakScoreStr = String.format("%.1f", weakScore)
         languageScoreRateStr = weakScore.getScoreRateString()
         languageScoreRateStrQuotes = "\"${weakScore.getScoreRateString()}\""
-        weakImgId = "icon_scope_${weakScore.toInt()}".getId(R.drawable::class.java)
-        weakScoreTextColor = "icon_scope_color_${weakScore.toInt()}".getId(R.color::class.java)
+        weakImgId = getId("icon_scope_${weakScore.toInt()}", R.drawable::class.java)
+        weakScoreTextColor = getId("icon_scope_color_${weakScore.toInt()}", R.color::class.java)
         weakLanguagePercent = report?.weakLanguage?.subItem?.percentWeakLanguage ?: "0%"
         strongLanguagePercent = report?.weakLanguage?.subItem?.percentStrongLanguage ?: "0%"
         weakWords = report?.weakLanguage?.subItem?.weakWords ?: listOf("")
@@ -177,7 +177,7 @@ class ReportViewModel : BaseViewModel() {
                 || avgX == null || avgY == null || xMax == null || yMax == null
             ) {
                 withContext(Dispatchers.Main) {
-                    _showHeatMapEvent.postHeatMapUnavailable()
+                    loadHeatMapFailure()
                 }
                 return@launch
             }
@@ -200,7 +200,7 @@ class ReportViewModel : BaseViewModel() {
 
             val replace1 = html.replace("[DATAS]", datas).replace("[TONAL_POINT]", tonalPoint).replace("[POINT_RADIUS]", radius)
             withContext(Dispatchers.Main) {
-                _showHeatMapEvent.postHeatMap(replace1)
+                loadHeatMapResult(replace1)
             }
         }
     }
@@ -286,11 +286,11 @@ class ReportViewModel : BaseViewModel() {
     fun loadVideoUrl() {
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                _videoReadyEvent.prepareVideoUrl()
+                loadVideoUrlLoading()
             }
             val result = CoreRepository.getContentById(Session.currentContentIdToShow, R.string.get_report_fail_string)
             withContext(Dispatchers.Main) {
-                _videoReadyEvent.showVideoUrl(result)
+                applyVideoUrlResult(result)
             }
         }
     }
@@ -311,13 +311,13 @@ class ReportViewModel : BaseViewModel() {
             // The highest level whose threshold is <= the value wins, which assumes the levels are
             // sorted ascending. With no match the image falls back to level "0".
             var volumeId = Session.appInitData?.autoCoach?.chartOptions?.volumeTimeline?.y?.levels?.lastOrNull { it.value <= volumeY }?.level ?: "0"
-            volumeImgId.value = "volume_${volumeId}".getId(R.drawable::class.java)
+            volumeImgId.value = getId("volume_${volumeId}", R.drawable::class.java)
             lastVolumeY = volumeY
         }
         val speedY = speedTimeLineDataInPlayBack?.firstOrNull { it.x > time }?.y ?: lastSpeedY
         if (speedY != lastSpeedY) {
             var speedId = Session.appInitData?.autoCoach?.chartOptions?.speedTimeline?.y?.levels?.lastOrNull { it.value <= speedY }?.level ?: "0"
-            speedImgId.value = "speed_${speedId}".getId(R.drawable::class.java)
+            speedImgId.value = getId("speed_${speedId}", R.drawable::class.java)
             lastSpeedY = speedY
         }
     }
@@ -341,7 +341,7 @@ class ReportViewModel : BaseViewModel() {
     fun getVideoUrl() {
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                _videoReadyEvent.prepareVideoDownload()
+                getVideoUrlStarted()
             }
             val result = CoreRepository.getContentById(Session.currentContentIdToShow, R.string.get_report_fail_string)
             // A successful result is assumed to carry a ContentRow, and the cast throws otherwise.
@@ -354,7 +354,7 @@ class ReportViewModel : BaseViewModel() {
                 downloadVideo(row.url, filename, row.size)
             } else {
                 withContext(Dispatchers.Main) {
-                    _videoDownLoadFailEvent.showVideoDownloadFailure()
+                    getVideoUrlFailure(this)
                 }
             }
         }
@@ -365,7 +365,7 @@ class ReportViewModel : BaseViewModel() {
     private val _videoDownLoadSuccessEvent = MutableLiveData<Event<String>>()
     val videoDownLoadSuccessEvent: LiveData<Event<String>> = _videoDownLoadSuccessEvent
 
-    private val _videoDownLoadFailEvent = MutableLiveData<Event<Boolean>>()
+    internal val _videoDownLoadFailEvent = MutableLiveData<Event<Boolean>>()
     val videoDownLoadFailEvent: LiveData<Event<Boolean>> = _videoDownLoadFailEvent
 
     /**
@@ -373,11 +373,11 @@ class ReportViewModel : BaseViewModel() {
      */
     private fun downloadVideo(url: String, name: String, videoSize: Int) {
         viewModelScope.launch(Dispatchers.Default) {
-            _videoDownLoadFailEvent.downloadVideoFile(url, name, videoSize)
+            downloadVideoFile(url, name, videoSize)
         }
     }
 
-    private fun readNetFileAndStoreLocal(
+    internal fun readNetFileAndStoreLocal(
         mediaStorageDir: File,
         name: String,
         matchName: String,
@@ -416,7 +416,7 @@ class ReportViewModel : BaseViewModel() {
                 // the caller's thread, so several updates can be queued and run after later
                 // chunks.
                 viewModelScope.launch(Dispatchers.Main) {
-                    _videoDownLoadFailEvent.updateDownloadProgress(fileSizeDownloaded, videoSize)
+                    applyDownloadProgress(fileSizeDownloaded, videoSize)
                 }
             }
             outputStream.flush()
