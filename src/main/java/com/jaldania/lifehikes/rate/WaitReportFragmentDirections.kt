@@ -24,24 +24,23 @@ class WaitReportFragmentDirections private constructor() {
      * The bundle keys below must match the argument names the report-score destination reads, or
      * those arguments fall back to their defaults there.
      */
-    public override val actionId: Int = R.id.action_waitReportFragment2_to_reportScoreFragment
+    public override fun getActionId(): Int = R.id.action_waitReportFragment2_to_reportScoreFragment
 
     @Suppress("CAST_NEVER_SUCCEEDS")
-    public override val arguments: Bundle
-      get() {
-        val result = Bundle()
-        result.putBoolean("from_practice", this.fromPractice)
-        result.putBoolean("from_session", this.fromSession)
-        if (Parcelable::class.java.isAssignableFrom(Member::class.java)) {
-          // The branch is chosen by checking the Member class itself, not the value, so a null
-          // member is still written under "member" as a null Parcelable.
-          result.putParcelable("member", this.member as Parcelable?)
-        } else if (Serializable::class.java.isAssignableFrom(Member::class.java)) {
-          result.putSerializable("member", this.member as Serializable?)
-        }
-        result.putBoolean("from_hike", this.fromHike)
-        return result
+    public override fun getArguments(): Bundle {
+      val result = Bundle()
+      result.putBoolean("from_practice", this.fromPractice)
+      result.putBoolean("from_session", this.fromSession)
+      if (Parcelable::class.java.isAssignableFrom(Member::class.java)) {
+        // The branch is chosen by checking the Member class itself, not the value, so a null
+        // member is still written under "member" as a null Parcelable.
+        result.putParcelable("member", this.member as Parcelable?)
+      } else if (Serializable::class.java.isAssignableFrom(Member::class.java)) {
+        result.putSerializable("member", this.member as Serializable?)
       }
+      result.putBoolean("from_hike", this.fromHike)
+      return result
+    }
   }
 
   public companion object {

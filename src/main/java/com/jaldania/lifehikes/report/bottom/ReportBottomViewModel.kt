@@ -22,13 +22,13 @@ import kotlinx.coroutines.withContext
 
 class ReportBottomViewModel : ViewModel() {
 
-    private val _showLoadingEvent = MutableLiveData<Event<Boolean>>()
+    internal val _showLoadingEvent = MutableLiveData<Event<Boolean>>()
     val showLoadingEvent: LiveData<Event<Boolean>> = _showLoadingEvent
 
-    private val _snackBarText = MutableLiveData<Event<Int>>()
+    internal val _snackBarText = MutableLiveData<Event<Int>>()
     val snackBarText: LiveData<Event<Int>> = _snackBarText
 
-    private val reportRequestError = MutableLiveData<Event<Int>>()
+    internal val reportRequestError = MutableLiveData<Event<Int>>()
     fun getReportRequestError(): MutableLiveData<Event<Int>> {
         return reportRequestError
     }
@@ -36,18 +36,18 @@ class ReportBottomViewModel : ViewModel() {
     private val _getReportEvent = MutableLiveData<Event<Unit>>()
     val getReportEvent: LiveData<Event<Unit>> = _getReportEvent
 
-    private val _showHeatMapEvent = MutableLiveData<Event<String>>()
+    internal val _showHeatMapEvent = MutableLiveData<Event<String>>()
     val showHeatMapEvent: LiveData<Event<String>> = _showHeatMapEvent
 
     val _showCustomMessageEvent = MutableLiveData<Event<String>>()
     val showCustomMessageEvent: LiveData<Event<String>> = _showCustomMessageEvent
 
-    private val _videoReadyEvent = MutableLiveData<Event<Triple<String, String, Pair<Int, Boolean>>>>()
+    internal val _videoReadyEvent = MutableLiveData<Event<Triple<String, String, Pair<Int, Boolean>>>>()
     val videoReadyEvent: LiveData<Event<Triple<String, String, Pair<Int, Boolean>>>> = _videoReadyEvent
 
     fun loadBaselineReport(isVoice: Boolean, reportId: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            loadBaselineReportInBackground(reportId, isVoice)
+            loadBaselineReportSuspend(reportId, isVoice)
         }
     }
 
@@ -161,7 +161,7 @@ class ReportBottomViewModel : ViewModel() {
                 // LiveData-backed updates run on the main thread, because this work runs on
                 // Dispatchers.Default.
                 withContext(Dispatchers.Main) {
-                    clearHeatMap()
+                    showHeatMapBuildError()
                 }
             } else {
                 // The canvas sizes arrive as strings and must parse as numbers, or this throws
@@ -202,7 +202,7 @@ class ReportBottomViewModel : ViewModel() {
                 val newData0 = newData.replace("[TONAL_POINT]", "%d, %d".format(startPointXData, startPointYData))
                 val newData1 = newData0.replace("[POINT_RADIUS]", "%d".format(pointRadius))
                 withContext(Dispatchers.Main) {
-                    applyHeatMap(newData1)
+                    showHeatMap(newData1)
                 }
             }
         }
@@ -352,7 +352,7 @@ class ReportBottomViewModel : ViewModel() {
 
     fun loadVideoUrl(reportId: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            loadVideoUrlInBackground(reportId)
+            loadVideoUrlContent(reportId)
         }
     }
 

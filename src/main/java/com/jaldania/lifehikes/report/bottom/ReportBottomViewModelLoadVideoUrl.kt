@@ -16,7 +16,7 @@ internal suspend fun ReportBottomViewModel.loadVideoUrlContent(reportId: String)
     // LiveData-style values are set on the main thread, so start-up and result handling switch to
     // Main around the repository call.
     withContext(Dispatchers.Main) {
-        loadVideoUrlStart()
+        showVideoUrlLoading()
     }
 
     val valueResult = CoreRepository.getContentById(reportId, R.string.get_report_fail_string)

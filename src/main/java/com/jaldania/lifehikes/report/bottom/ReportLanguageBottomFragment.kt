@@ -10,7 +10,7 @@ import android.widget.LinearLayout
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.google.android.material.snackbar.Snackbar
 import com.jaldania.lifehikes.EventObserver
@@ -51,7 +51,7 @@ class ReportLanguageBottomFragment : BottomSheetDialogFragment() {
         }
         viewDataBing.bottomReportVideoPlay.setOnClickListener {
             // Type 3 selects the video that the video sheet plays for the language section.
-            viewModel.videoType = 3
+            viewModel.setVideoType(3)
             // This falls back to the profile baseline when no report id was passed. If neither
             // exists, the id is an empty string.
             val reportId = args.reportId?: Session.profile?.baselineId ?: ""
@@ -72,13 +72,13 @@ class ReportLanguageBottomFragment : BottomSheetDialogFragment() {
         setupSnackBar()
 
         viewModel.getReportEvent.observe(viewLifecycleOwner, EventObserver{
-            viewDataBing.scoreIvImage.setImageResource(viewModel.getLanguageRateImageId())
-            viewDataBing.scoreTv.text = viewModel.getLanguageScoreStr()
-            viewDataBing.scoreTv.setTextColor (resources.getColor(viewModel.getLanguageScoreTextColor()))
-            viewDataBing.scoreTvRate.text = "\"${viewModel.getLanguageScoreRateStr()}\""
+            viewDataBing.scoreIvImage.setImageResource(viewModel.languageRateImageId)
+            viewDataBing.scoreTv.text = viewModel.languageScoreStr
+            viewDataBing.scoreTv.setTextColor (resources.getColor(viewModel.languageScoreTextColor))
+            viewDataBing.scoreTvRate.text = "\"${viewModel.languageScoreRateStr}\""
             viewDataBing.overAllPercentText.text = getString(R.string.weak_language_over_all_percentage,
-                viewModel.getLanguageScoreStr(),
-                viewModel.getLanguageScoreRateStr().toLowerCase())
+                viewModel.languageScoreStr,
+                viewModel.languageScoreRateStr.toLowerCase())
             // The height is read inside post so that it runs after layout. Read directly here,
             // measuredHeight could still be 0.
             viewDataBing.root.post{
@@ -87,8 +87,8 @@ class ReportLanguageBottomFragment : BottomSheetDialogFragment() {
                 try {
                     // The percent parser turns text such as "25%" into 0.25. Text that fails to
                     // parse throws, and the catch below sets both bars to zero width.
-                    var x = NumberFormat.getPercentInstance().parse(viewModel.getWeakLanguagePercent()).toDouble()
-                    var y = NumberFormat.getPercentInstance().parse(viewModel.getStrongLanguagePercent()).toDouble()
+                    var x = NumberFormat.getPercentInstance().parse(viewModel.weakLanguagePercent).toDouble()
+                    var y = NumberFormat.getPercentInstance().parse(viewModel.strongLanguagePercent).toDouble()
 
                     // Keep the two shares from exceeding 100% in total
                     if (x + y > 1) {
@@ -121,14 +121,14 @@ class ReportLanguageBottomFragment : BottomSheetDialogFragment() {
                 }
             }
             // A null word list shows as empty text.
-            viewDataBing.yourWeakerWords.text = viewModel.getWeakWords()?.joinToString (", ") ?: ""
-            viewDataBing.yourStrongerWords.text = viewModel.getStrongWords()?.joinToString (", ") ?: ""
+            viewDataBing.yourWeakerWords.text = viewModel.weakWords?.joinToString (", ") ?: ""
+            viewDataBing.yourStrongerWords.text = viewModel.strongWords?.joinToString (", ") ?: ""
             viewDataBing.bottomWeakLanguageTitle.text = getString(
                 R.string.your_weaker_words,
-                viewModel.getWeakLanguagePercent())
+                viewModel.weakLanguagePercent)
             viewDataBing.bottomStrongLanguageTitle.text = getString(
                 R.string.your_stronger_words,
-                viewModel.getStrongLanguagePercent())
+                viewModel.strongLanguagePercent)
         })
         // load data error
         viewModel.reportRequestError.observe(viewLifecycleOwner, EventObserver {
