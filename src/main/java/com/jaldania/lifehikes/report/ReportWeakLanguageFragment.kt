@@ -328,7 +328,7 @@ class ReportWeakLanguageFragment : BaseFragment<ReportViewModel>() {
             binding?.reportMiniLessonVideoPlay?.visibility = View.VISIBLE
             binding?.reportMiniLessonVideoPlayLine?.visibility = View.VISIBLE
             binding?.reportMiniLessonVideoPlay?.setOnClickListener {
-                viewModel.videoType = 3
+                viewModel.setVideoType(3)
                 findNavController().navigate(R.id.action_reportWeakLanguageFragment3_to_reportVideoFragment3)
             }
 
