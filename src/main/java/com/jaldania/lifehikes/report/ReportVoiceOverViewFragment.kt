@@ -164,7 +164,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
         binding.overAllPercentText.text = getString(
             R.string.round_over_all_percentage,
             viewModel.voiceOverAllPercentage,
-            viewModel.voiceScoreRateStr.toLowerCase()
+            viewModel.voiceScoreRateStr.lowercase()
         )
         if (args.fromMiniLesson) {
             binding.miniLessonLayout.visibility = View.VISIBLE
@@ -172,7 +172,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
             if (learnViewModel.currentRound == 0) {
                 binding.overAllPercentText.text = getString(R.string.round_over_all_percentage,
                     viewModel.voiceOverAllPercentage,
-                    viewModel.voiceScoreRateStr.toLowerCase()) + " You scored 0 points which equal to round 1."
+                    viewModel.voiceScoreRateStr.lowercase()) + " You scored 0 points which equal to round 1."
             } else {
                 // Points gained over the first activity's score. A score of 7.5 against 6.0 gives
                 // 1.5, shown as "1.5 points higher". A zero or negative gain shows only the base
@@ -181,19 +181,19 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
                 if (currentRound1 > 0) {
                     val sentence = getString(R.string.round_over_all_percentage,
                         viewModel.voiceOverAllPercentage,
-                        viewModel.voiceScoreRateStr.toLowerCase())
+                        viewModel.voiceScoreRateStr.lowercase())
                     binding.overAllPercentText.text = sentence + " You scored ${"%.1f".format(currentRound1)} points higher than round 1."
                 } else {
                     binding.overAllPercentText.text = getString(R.string.round_over_all_percentage,
                         viewModel.voiceOverAllPercentage,
-                        viewModel.voiceScoreRateStr.toLowerCase())
+                        viewModel.voiceScoreRateStr.lowercase())
                 }
             }
 
             // get() on these lists throws if currentRound or currentStep is past the end; the ?.
             // chain only guards against null lists.
             val coachTip = learnViewModel.currentLesson?.activities?.get(learnViewModel.currentRound)?.steps?.get(learnViewModel.currentStep)?.coachTip ?: ""
-            binding.lessonCoachTip.text = coachTip.formatTextToHtml()
+            binding.lessonCoachTip.text = formatTextToHtml(coachTip)
             if (coachTip.isEmpty()) {
                 binding.miniLessonCoachTip.visibility = View.GONE
             }

@@ -273,7 +273,7 @@ class ReportWeakLanguageFragment : BaseFragment<ReportViewModel>() {
 
             val text = learnViewModel.currentLesson?.activities?.get(learnViewModel.currentRound)?.steps?.get(learnViewModel.currentStep)?.coachTip.orEmpty()
 
-            binding?.lessonCoachTip?.text = text.formatTextToHtml()
+            binding?.lessonCoachTip?.text = formatTextToHtml(text)
 
             // The coach tip is hidden when the step has no text, even though it was made visible
             // above.

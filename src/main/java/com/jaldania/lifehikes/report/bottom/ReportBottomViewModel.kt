@@ -99,8 +99,8 @@ class ReportBottomViewModel : ViewModel() {
         // resource, getId throws.
         scoreRateImageId = getId("icon_scope_${voiceScore.toInt()}", R.drawable::class.java)
         voiceScoreStr = "%.1f".format(voiceScore)
-        voiceScoreRateStr = getScoreRateString(voiceScore)
-        voiceScoreRateStrQuotes = "\"" + getScoreRateString(voiceScore) + "\""
+        voiceScoreRateStr = voiceScore.getScoreRateString()
+        voiceScoreRateStrQuotes = "\"" + voiceScore.getScoreRateString() + "\""
         voiceScoreTextColor =
             getId("icon_scope_color_${voiceScore.toInt()}", R.color::class.java)
         voiceVolume = report?.voiceRange?.subItem?.volumeRange ?: "0%"
@@ -113,7 +113,7 @@ class ReportBottomViewModel : ViewModel() {
         report = reportEntity
         languageScore = report?.weakLanguage?.score ?: 1.0
         languageScoreStr = "%.1f".format(languageScore)
-        languageScoreRateStr = getScoreRateString(languageScore)
+        languageScoreRateStr = languageScore.getScoreRateString()
         languageRateImageId = getId("icon_scope_${languageScore.toInt()}", R.drawable::class.java)
         languageScoreTextColor =
             getId("icon_scope_color_${languageScore.toInt()}", R.color::class.java)

@@ -78,7 +78,7 @@ class ReportLanguageBottomFragment : BottomSheetDialogFragment() {
             viewDataBing.scoreTvRate.text = "\"${viewModel.languageScoreRateStr}\""
             viewDataBing.overAllPercentText.text = getString(R.string.weak_language_over_all_percentage,
                 viewModel.languageScoreStr,
-                viewModel.languageScoreRateStr.toLowerCase())
+                viewModel.languageScoreRateStr.lowercase())
             // The height is read inside post so that it runs after layout. Read directly here,
             // measuredHeight could still be 0.
             viewDataBing.root.post{

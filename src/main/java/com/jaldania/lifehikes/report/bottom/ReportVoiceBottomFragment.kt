@@ -84,7 +84,7 @@ class ReportVoiceBottomFragment : BottomSheetDialogFragment() {
             viewDataBing.overAllPercentText.text = getString(
                 R.string.round_over_all_percentage,
                 viewModel.voiceOverAllPercentage,
-                viewModel.voiceScoreRateStr.toLowerCase()
+                viewModel.voiceScoreRateStr.lowercase()
             )
             getWebViewData()
         })
