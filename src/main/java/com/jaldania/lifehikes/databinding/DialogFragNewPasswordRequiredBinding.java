@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.jaldania.lifehikes.R;
-import com.jaldania.lifehikes.login.LoginViewModel;
+import com.jaldania.lifehikes.login.NewLoginViewModel;
 
 /**
  * Binding for the layout dialog_frag_new_password_required; each final view field is filled once
@@ -57,7 +57,7 @@ public abstract class DialogFragNewPasswordRequiredBinding extends ViewDataBindi
    * rebind.
    */
   @Bindable
-  protected LoginViewModel mViewmodel;
+  protected NewLoginViewModel mViewmodel;
 
   /**
    * The order of view arguments must match what the subclass passes from its bindings array, or
@@ -86,10 +86,10 @@ public abstract class DialogFragNewPasswordRequiredBinding extends ViewDataBindi
    * Implemented by the subclass, which also flags the rebind; writing mViewmodel directly would
    * skip the view update.
    */
-  public abstract void setViewmodel(@Nullable LoginViewModel viewmodel);
+  public abstract void setViewmodel(@Nullable NewLoginViewModel viewmodel);
 
   @Nullable
-  public LoginViewModel getViewmodel() {
+  public NewLoginViewModel getViewmodel() {
     return mViewmodel;
   }
 

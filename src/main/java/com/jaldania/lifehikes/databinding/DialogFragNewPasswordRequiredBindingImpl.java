@@ -13,10 +13,10 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.jaldania.lifehikes.BR;
 import com.jaldania.lifehikes.R;
-import com.jaldania.lifehikes.login.LoginViewModel;
+import com.jaldania.lifehikes.login.NewLoginViewModel;
 
 /**
- * Binds six LiveData fields of LoginViewModel: four Booleans swap checked or unchecked icons, and
+ * Binds six LiveData fields of NewLoginViewModel: four Booleans swap checked or unchecked icons, and
  * two Strings sync both ways with the password inputs.
  */
 public class DialogFragNewPasswordRequiredBindingImpl extends DialogFragNewPasswordRequiredBinding  {
@@ -54,7 +54,7 @@ public class DialogFragNewPasswordRequiredBindingImpl extends DialogFragNewPassw
             // viewmodel.newPassword != null
             boolean viewmodelNewPasswordJavaLangObjectNull = false;
             // viewmodel
-            com.jaldania.lifehikes.login.LoginViewModel viewmodel = mViewmodel;
+            com.jaldania.lifehikes.login.NewLoginViewModel viewmodel = mViewmodel;
 
             // Reads the field once into a local so a concurrent setViewmodel cannot swap it
             // between the check and the use.
@@ -86,7 +86,7 @@ public class DialogFragNewPasswordRequiredBindingImpl extends DialogFragNewPassw
             // viewmodel.confirmNewPassword
             androidx.lifecycle.MutableLiveData<java.lang.String> viewmodelConfirmNewPassword = null;
             // viewmodel
-            com.jaldania.lifehikes.login.LoginViewModel viewmodel = mViewmodel;
+            com.jaldania.lifehikes.login.NewLoginViewModel viewmodel = mViewmodel;
 
             viewmodelJavaLangObjectNull = (viewmodel) != (null);
             if (viewmodelJavaLangObjectNull) {
@@ -162,7 +162,7 @@ public class DialogFragNewPasswordRequiredBindingImpl extends DialogFragNewPassw
         // 97 is the id this class uses for viewmodel, matching notifyPropertyChanged below; any
         // other id returns false.
         if (97 == variableId) {
-            setViewmodel((com.jaldania.lifehikes.login.LoginViewModel) variable);
+            setViewmodel((com.jaldania.lifehikes.login.NewLoginViewModel) variable);
         }
         else {
             variableSet = false;
@@ -171,7 +171,7 @@ public class DialogFragNewPasswordRequiredBindingImpl extends DialogFragNewPassw
     }
 
     @Override
-    public void setViewmodel(@Nullable com.jaldania.lifehikes.login.LoginViewModel Viewmodel) {
+    public void setViewmodel(@Nullable com.jaldania.lifehikes.login.NewLoginViewModel Viewmodel) {
         this.mViewmodel = Viewmodel;
         synchronized(this) {
             // 0x40 marks the viewmodel itself changed, which re-reads every LiveData because each
@@ -276,7 +276,7 @@ public class DialogFragNewPasswordRequiredBindingImpl extends DialogFragNewPassw
         java.lang.String viewmodelConfirmNewPasswordGetValue = null;
         Drawable viewmodelMeetLowerNewPasswordDrawable = null;
         // viewmodel
-        LoginViewModel viewmodel = mViewmodel;
+        NewLoginViewModel viewmodel = mViewmodel;
 
         // 0xff covers flags 0 to 7; the higher bits are only set later in this method.
         if ((dirtyFlags & 0xffL) != 0) {

@@ -42,7 +42,7 @@ class EnterpriseLoginFragment : BaseFragment<NewLoginViewModel>() {
         // Both flags are reset on every view creation so a returning user starts with a disabled
         // button and no error notice.
         viewModel.sendClickEnable.value = false
-        viewModel.isShowSSOWrongNotice().value = false
+        viewModel.isShowSSOWrongNotice.value = false
         bind.viewmodel = viewModel
         bind.imgFinishBack.setOnClickListener {
             fireBaseLogEvent("lh_enterpriselogin_back")
@@ -68,7 +68,7 @@ class EnterpriseLoginFragment : BaseFragment<NewLoginViewModel>() {
         viewDataBing?.continueBtn?.setOnClickListener {
 
             var isHasMatch = false
-            viewModel.setFirstSSO(false)
+            viewModel.isFirstSSO = false
             // Find the SSO config whose client code matches the entered enterprise code
             for (e in 0 until Session.appInitData?.ssoConfigs?.size!!) {
                 val config = Session.appInitData?.ssoConfigs?.get(e)
@@ -79,11 +79,11 @@ class EnterpriseLoginFragment : BaseFragment<NewLoginViewModel>() {
                     // Only the code GEA, in any case, sets the first-SSO flag; every other match
                     // leaves it false from the reset above.
                     if (enteredCode.equals("GEA", ignoreCase = true)) {
-                        viewModel.setFirstSSO(true)
+                        viewModel.isFirstSSO = true
                     }
                     fireBaseLogEvent("lh_enterpriselogin_send", bundleOf("clientCode" to enteredCode))
                     isHasMatch = true
-                    viewModel.setSsoClient(clientCode ?: "")
+                    viewModel.ssoClient = clientCode ?: ""
                     val bundle = bundleOf("url" to config?.clientWebsite,
                         "clientCode" to enteredCode)
                     findNavController().navigate(R.id.action_enterpriseLoginFragment_ssoWebFragment, bundle)
@@ -95,7 +95,7 @@ class EnterpriseLoginFragment : BaseFragment<NewLoginViewModel>() {
             // An empty or unmatched code shows the notice and refreshes the bindings so it appears
             // at once.
             if(!isHasMatch) {
-                viewModel.isShowSSOWrongNotice().value = true
+                viewModel.isShowSSOWrongNotice.value = true
                 viewDataBing?.invalidateAll()
             }
         }
@@ -117,7 +117,7 @@ class EnterpriseLoginFragment : BaseFragment<NewLoginViewModel>() {
     private fun checkLoginBtneEnableCondition() {
         val text = viewDataBing?.edtEnterpriseCode?.text
         // Any edit hides an earlier wrong-code notice.
-        viewModel.isShowSSOWrongNotice().value = false
+        viewModel.isShowSSOWrongNotice.value = false
         viewDataBing?.invalidateAll()
         // Empty text disables the button and swaps to the transparent background.
         if (TextUtils.isEmpty(text)) {

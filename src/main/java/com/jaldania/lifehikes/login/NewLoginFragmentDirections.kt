@@ -14,10 +14,9 @@ class NewLoginFragmentDirections private constructor() {
   private data class ActionLoginFragmentToChooseCoachFragment(
     val fromSetting: Boolean = false
   ) : NavDirections {
-    override val actionId: Int = R.id.action_loginFragment_to_chooseCoachFragment
+    override fun getActionId(): Int = R.id.action_loginFragment_to_chooseCoachFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "from_setting" must match the argument name the destination reads back, or the
         // flag is silently lost and reads as its default.
@@ -30,10 +29,9 @@ class NewLoginFragmentDirections private constructor() {
     val url: String = "",
     val clientCode: String = ""
   ) : NavDirections {
-    override val actionId: Int = R.id.action_loginFragment_to_ssoWebFragment
+    override fun getActionId(): Int = R.id.action_loginFragment_to_ssoWebFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The keys "url" and "clientCode" must match SSOWebFragmentArgs.fromBundle, which falls
         // back to an empty string when a key is absent.

@@ -57,7 +57,7 @@ class AskSignUpContactFragment : BaseFragment<AskSignUpContactViewModel>() {
 
         dataBinding.imgReturn.setOnClickListener {
             // This pops back to the welcome screen and keeps it on the stack.
-            findNavController().popBackStack(R.id.newWelcomeFragment, false)
+            findNavController().popBackStack(R.id.welcomeFragment, false)
         }
 
         dataBinding.llSendEmail.setOnClickListener {
@@ -94,7 +94,7 @@ class AskSignUpContactFragment : BaseFragment<AskSignUpContactViewModel>() {
         // lifecycle, so it is removed when the view is destroyed.
         requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                findNavController().popBackStack(R.id.newWelcomeFragment, false)
+                findNavController().popBackStack(R.id.welcomeFragment, false)
             }
 
         })

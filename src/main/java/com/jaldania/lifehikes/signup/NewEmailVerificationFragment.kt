@@ -76,7 +76,7 @@ class NewEmailVerificationFragment : BaseFragment<NewEmailVerificationViewModel>
                     // Because the view model outlives the fragment, a stale true from an earlier
                     // sign-up would trigger navigation as soon as the observer attaches; resetting
                     // it first prevents that.
-                    viewModel.isRegisterSuccessful().value = false
+                    viewModel.isRegisterSuccessful.value = false
                 }.also {
                     // Observers are attached only after the binding is assigned, since every
                     // callback writes through viewDataBing.
@@ -88,27 +88,27 @@ class NewEmailVerificationFragment : BaseFragment<NewEmailVerificationViewModel>
 
     private fun initModeListener() {
         viewModel.run {
-            isSendCodeEnable().observe(viewLifecycleOwner) { enable ->
+            isSendCodeEnable.observe(viewLifecycleOwner) { enable ->
                 viewDataBing?.tvCountDown?.isEnabled = enable
                 viewDataBing?.tvCountDown?.setTextColor(resources.getColor(if (enable) R.color.SplashBlue else R.color.textGray))
             }
 
-            getShowCountDownTimeText().observe(viewLifecycleOwner) {
+            showCountDownTimeText.observe(viewLifecycleOwner) {
                 viewDataBing?.tvCountDown?.text = it
             }
 
-            isRegisterSuccessful().observe(viewLifecycleOwner) {
+            isRegisterSuccessful.observe(viewLifecycleOwner) {
                 if (it) {
                     // Navigation happens only when the stored result is a ProfileResponse; a null
                     // or other value leaves the user on this screen.
-                    when (val response = getRegisterSucessData().value) {
+                    when (val response = registerSucessData.value) {
                         is ProfileResponse -> naviGationWelcomPage(response)
                         else -> { }
                     }
                 }
             }
 
-            isResentCode().observe(viewLifecycleOwner) {
+            isResentCode.observe(viewLifecycleOwner) {
                 if (it) {
                     // After a resend the old code is wiped and Confirm is disabled until six new
                     // digits are entered.

@@ -158,7 +158,7 @@ class SignUpFragment : BaseFragment<SignUpViewModel>() {
             viewLifecycleOwner,
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    findNavController().popBackStack(R.id.newWelcomeFragment, false)
+                    findNavController().popBackStack(R.id.welcomeFragment, false)
                 }
             }
         )
@@ -166,7 +166,7 @@ class SignUpFragment : BaseFragment<SignUpViewModel>() {
     }
 
     private fun initViewModeDataListener() {
-        viewModel.isJumpEmailVerificationFragment().observe(
+        viewModel.isJumpEmailVerificationFragment.observe(
             viewLifecycleOwner,
             Observer {
                 // Only a true value navigates; false emissions are ignored.

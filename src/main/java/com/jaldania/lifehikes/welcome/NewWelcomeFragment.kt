@@ -238,7 +238,7 @@ class NewWelcomeFragment : BaseFragment<NewWelcomeViewModel>() {
      * Set the viewpager
      */
     private fun setViewPagerWidthAndHeight(vp: ViewPager2) {
-        val isPad = requireContext().isPad()
+        val isPad = isPad(requireContext())
         if (!isPad) {//不是平板,按比例适配
             val widthPix = resources.displayMetrics.widthPixels
             val heightPix = resources.displayMetrics.heightPixels

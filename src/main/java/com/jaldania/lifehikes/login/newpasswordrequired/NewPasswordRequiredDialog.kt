@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.navArgs
 import com.jaldania.lifehikes.EventObserver
 import com.jaldania.lifehikes.databinding.DialogFragNewPasswordRequiredBinding
-import com.jaldania.lifehikes.login.LoginViewModel
+import com.jaldania.lifehikes.login.NewLoginViewModel
 import com.jaldania.lifehikes.utils.detectTextInput
 
 /**
@@ -22,14 +22,14 @@ class NewPasswordRequiredDialog : DialogFragment() {
     private val args: NewPasswordRequiredDialogArgs by navArgs()
 
     private lateinit var viewDataBing: DialogFragNewPasswordRequiredBinding
-    lateinit var viewModel: LoginViewModel
+    lateinit var viewModel: NewLoginViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
         // The view model is scoped to the activity so it is shared with the other login screens
         viewModel = activity?.let {
-            ViewModelProviders.of(it).get(LoginViewModel::class.java)
+            ViewModelProviders.of(it).get(NewLoginViewModel::class.java)
         } ?: throw Exception("Invalid Activity")
     }
 
