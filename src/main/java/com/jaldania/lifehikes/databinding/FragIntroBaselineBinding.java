@@ -55,14 +55,14 @@ public abstract class FragIntroBaselineBinding extends ViewDataBinding {
 
     @NonNull
     public static FragIntroBaselineBinding inflate(@NonNull LayoutInflater inflater,
-        @NonNull ViewGroup root, boolean attachToRoot) {
+        @Nullable ViewGroup root, boolean attachToRoot) {
         return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 
     @NonNull
     @Deprecated
     public static FragIntroBaselineBinding inflate(@NonNull LayoutInflater inflater,
-        @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+        @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
         // This inflates R.layout.frag_intro_baseline; the result is cast to this type, so the
         // layout must be the one this binding was built from.
         return ViewDataBinding.<FragIntroBaselineBinding>inflateInternal(inflater, R.layout.frag_intro_baseline, root, attachToRoot, component);
@@ -90,6 +90,6 @@ public abstract class FragIntroBaselineBinding extends ViewDataBinding {
     @Deprecated
     public static FragIntroBaselineBinding bind(@NonNull View view, @Nullable Object component) {
         // Binding a view from any other layout fails inside the library.
-        return ViewDataBinding.<FragIntroBaselineBinding>bind(component, view, R.layout.frag_intro_baseline);
+        return (FragIntroBaselineBinding)bind(component, view, R.layout.frag_intro_baseline);
     }
 }

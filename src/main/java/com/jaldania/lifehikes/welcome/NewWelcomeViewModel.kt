@@ -44,7 +44,7 @@ class NewWelcomeViewModel : BaseViewModel() {
     private val animationEnd = MutableLiveData<Boolean>(false)
 
     fun initApp(
-        errorCallBack: ((Int?) -> Unit)
+        errorCallBack: ((Int) -> Unit)
     ) {
         keepLoading = true
 

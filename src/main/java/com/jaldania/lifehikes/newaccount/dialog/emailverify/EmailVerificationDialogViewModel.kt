@@ -128,7 +128,7 @@ class EmailVerificationDialogViewModel(private val email: String) : ViewModel() 
                         ConfirmEmailRequest(
                             email = email,
                             deviceId = Session.deviceId,
-                            verificationCode = verificationCode
+                            code = verificationCode
                         ),
                         R.string.confirm_email_fail_string
                     )
