@@ -277,8 +277,8 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
             }
 
         } else if (action.equals("nextRoundButtonPressed", true)) {
-            // The next round is loaded on Main. playRound runs synchronously here, so it may run
-            // before loadNextRound completes.
+            // The log is cleared on Main. playRound runs synchronously here, so it may run
+            // before postClearLogData completes.
             noNetWorkNotExecutedAndToast("No Internet!", excuteCallBack = {
                 val round = getCurrentRound()
                 round?.let { it ->
@@ -659,7 +659,7 @@ class ShootingGameViewModel : BaseViewModel(), ShootingSpeechCallBackLisener {
                         }
                         6, 7, 8, 9, 10 -> {
                             // Flows 6 to 10 upload the recording. The score comes back later
-                            // through uploadMp3FileResultTask.
+                            // through handleUploadMp3Response.
                             uploadMp3File()
                         }
 
