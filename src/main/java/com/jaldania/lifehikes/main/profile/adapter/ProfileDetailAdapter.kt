@@ -106,7 +106,7 @@ class ProfileDetailAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         fun bind(titleStr: String, valueStr: String?) {
             binding.title = titleStr
-            binding.value = formatTextToHtml(valueStr)
+            binding.value = formatTextToHtml(valueStr ?: "")
             binding.executePendingBindings()
         }
     }
