@@ -61,7 +61,7 @@ public abstract class FragHikeProgramDetailBinding extends ViewDataBinding {
 
   @NonNull
   public static FragHikeProgramDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // The non-deprecated overloads pass DataBindingUtil's default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -69,7 +69,7 @@ public abstract class FragHikeProgramDetailBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragHikeProgramDetailBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragHikeProgramDetailBinding>inflateInternal(inflater, R.layout.frag_hike_program_detail, root, attachToRoot, component);
   }
 

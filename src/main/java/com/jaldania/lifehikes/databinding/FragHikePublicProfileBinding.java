@@ -132,7 +132,7 @@ public abstract class FragHikePublicProfileBinding extends ViewDataBinding {
 
   @NonNull
   public static FragHikePublicProfileBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot) {
+      @Nullable ViewGroup root, boolean attachToRoot) {
     // Passes DataBindingUtil's default component.
     return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
@@ -140,7 +140,7 @@ public abstract class FragHikePublicProfileBinding extends ViewDataBinding {
   @NonNull
   @Deprecated
   public static FragHikePublicProfileBinding inflate(@NonNull LayoutInflater inflater,
-      @NonNull ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     return ViewDataBinding.<FragHikePublicProfileBinding>inflateInternal(inflater, R.layout.frag_hike_public_profile, root, attachToRoot, component);
   }
 

@@ -9,7 +9,7 @@ import java.util.SimpleTimeZone
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal suspend fun HikeViewModel.calculateProgressAndScrollPosition(
+internal suspend fun HikeViewModel.calculateProgressAndScrollPositionWork(
     stages: List<Stage>
 ) {
     // End times are parsed as UTC, with no zone suffix and no milliseconds in the pattern.
@@ -46,8 +46,8 @@ internal suspend fun HikeViewModel.calculateProgressAndScrollPosition(
         // Size counts the stages after the current one, e.g. 5 stages and index 1 give 3.
         currentPosition.value =
             StageScrollEvent(
-                size = stages.size - currentIndex - 1,
-                autoExpandFirst = currentIndex == 0
+                position = stages.size - currentIndex - 1,
+                isScrollToBottom = currentIndex == 0
             )
     }
 }

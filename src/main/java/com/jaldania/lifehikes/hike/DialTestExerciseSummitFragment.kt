@@ -69,7 +69,7 @@ class DialTestExerciseSummitFragment : BaseFragment<P2pShowModel>() {
         binding.viewmodel = viewModel
         isOnBackKey = false
         // Tells HikeFragment that its data is stale once this screen has been shown.
-        HikeFragment.needRefreshData = true
+        HikeFragment.isNeedRefreshData = true
 
         val edtExercise = binding.edtExercise
         addInputTextWatcher(edtExercise)
@@ -234,7 +234,7 @@ class DialTestExerciseSummitFragment : BaseFragment<P2pShowModel>() {
             requireFragmentManager(),
             "dialTestExercise"
         )
-        dialog.setClickCallback(object : TrailChooseCallback {
+        dialog.clickCallback = (object : TrailChooseCallback {
             override fun onTrailChosen(currentTrail: Int) {
                 // The branch is chosen by title, so changing the "Notes Saved" text changes which
                 // branch runs.

@@ -11,10 +11,9 @@ class DialTestExerciseSummitFragmentDirections private constructor() {
   private data class ActionDialTestExerciseSummitFragmentToSummaryDetailsFragment(
     val pdfUrl: String
   ) : NavDirections {
-    override val actionId: Int = R.id.action_dialTestExerciseSummitFragment_to_summaryDetailsFragment
+    override fun getActionId(): Int = R.id.action_dialTestExerciseSummitFragment_to_summaryDetailsFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         // The key "pdf_url" must match the bundle key used in the fragment's own navigate calls.
         result.putString("pdf_url", this.pdfUrl)

@@ -11,7 +11,7 @@ import com.jaldania.lifehikes.data.model.response.p2p.P2pTestVideoResponse
  */
 internal suspend fun HikeViewModel.handleDialTestVideoResult(
     response: BaseResult<P2pTestVideoResponse>,
-    contentId: String,
+    contentId: String?,
     resultCallBack: (P2pTestVideoResponse, Boolean, Int) -> Unit
 ) {
     if (response is BaseResult.Success) {

@@ -35,10 +35,10 @@ internal class GetVideoRatingTask(
         when (result) {
             is BaseResult.Success -> {
                 (viewModel.clientReplay as MutableLiveData<ClientReplay>).value = result.data
-                viewModel.getVideoRatingSuccessful = true
+                viewModel.isGetVideoRatingSuccessful = true
             }
             else -> {
-                viewModel.getVideoRatingSuccessful = false
+                viewModel.isGetVideoRatingSuccessful = false
             }
         }
 

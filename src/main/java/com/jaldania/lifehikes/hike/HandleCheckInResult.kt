@@ -18,8 +18,8 @@ internal suspend fun HikeViewModel.handleCheckInResult(
     stageId: String,
     title: String,
     stage: Int,
-    startTime: String?,
-    endTime: String?
+    startTime: String,
+    endTime: String
 ) {
     // Turn off loader
     vmShowLoadingEvent.value = Event(false)
@@ -33,7 +33,7 @@ internal suspend fun HikeViewModel.handleCheckInResult(
             stageId = stageId,
             title = title,
             stage = stage,
-            checkInTime = startTime,
+            startTime = startTime,
             endTime = endTime
         )
         (userHikesData as MutableLiveData<UserHikesResponse?>).value = result.data

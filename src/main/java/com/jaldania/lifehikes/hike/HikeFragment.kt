@@ -346,7 +346,7 @@ class HikeFragment : BaseFragment<HikeViewModel>() {
                     response.actionSetType,
                     response.hike.stages.reversed(),
                     hikeTitle,
-                    stageActionCallback(this)
+                    WebUrlHandler(this@HikeFragment)
                 )
 
 
@@ -501,7 +501,7 @@ class HikeFragment : BaseFragment<HikeViewModel>() {
                                 it.stageId,
                                 it.action.id,
                                 it.action.contentId,
-                                dialTestVideoCallback(videoRecordConfirmDialog, this@HikeFragment)
+                                P2pTestVideoResultHandler(videoRecordConfirmDialog, this@HikeFragment)
                             )
                         } else if (!it.action.enableP2pDialTest && !TextUtils.isEmpty(it.hikeId) && !TextUtils.isEmpty(
                                 it.action.id
@@ -510,10 +510,9 @@ class HikeFragment : BaseFragment<HikeViewModel>() {
                             videoRecordConfirmDialog.show(childFragmentManager, "moment")
                         }
 
-                        videoRecordConfirmDialog.setClickCallBack(
-                            videoRecordConfirmCallback(it, this@HikeFragment, showReplay)
+                        videoRecordConfirmDialog.clickCallBack =
+                            VideoRecordConfirmHandler(it, this@HikeFragment, showReplay)
 
-                        )
 
                     }
 
@@ -677,7 +676,7 @@ class HikeFragment : BaseFragment<HikeViewModel>() {
                     val dialog = HikeReportReadyDialog()
                     dialog.initData(it.reportType)
                     dialog.show(requireFragmentManager(), "reportReady")
-                    dialog.setClickCallback(reportReadyClickCallback(this@HikeFragment, it))
+                    dialog.clickCallback = GoToReportCallback(this@HikeFragment, it)
                 }
 
             if (currentState == Lifecycle.State.DESTROYED) {
@@ -956,7 +955,7 @@ class HikeFragment : BaseFragment<HikeViewModel>() {
         val dialog = HikeTrailChooseDialog()
         dialog.initData(originalType)
         dialog.show(requireFragmentManager(), "trailChoose")
-        dialog.setClickCallback(object : TrailChooseCallback {
+        dialog.clickCallback = (object : TrailChooseCallback {
             override fun onTrailChosen(currentTrail: Int) {
                 // Trail 0 counts as no selection, so no action set is sent.
                 if (currentTrail != 0) {
@@ -984,7 +983,7 @@ class HikeFragment : BaseFragment<HikeViewModel>() {
         val dialog = HikeTrailConfirmDialog()
         dialog.initData(type)
         dialog.show(requireFragmentManager(), "trailConfirm")
-        dialog.setClickCallback(object : TrailConfirmCallback {
+        dialog.clickCallback = (object : TrailConfirmCallback {
             override fun reChoose(originalType: Int) {
                 showChooseDialog(hikeId, originalType, stageTitle)
             }

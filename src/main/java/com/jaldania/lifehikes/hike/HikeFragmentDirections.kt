@@ -21,10 +21,9 @@ class HikeFragmentDirections private constructor() {
     private data class ActionHikeFragmentToHikeRecordFragment(
         val recordParameters: HikeVideoRecordEvent
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hikeFragment_to_HikeRecordFragment
+        override fun getActionId(): Int = R.id.action_hikeFragment_to_HikeRecordFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The type check runs on the class, not the value, so the branch is the same on
                 // every call; Parcelable is tried first, so a type that implements both is stored
@@ -49,10 +48,9 @@ class HikeFragmentDirections private constructor() {
         val resId: String,
         val isResource: Boolean
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hikeFragment_to_hikeResourceDetailFragment
+        override fun getActionId(): Int = R.id.action_hikeFragment_to_hikeResourceDetailFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("resId", this.resId)
                 result.putBoolean("isResource", this.isResource)
@@ -64,10 +62,9 @@ class HikeFragmentDirections private constructor() {
         val dialogUrl: String,
         val dialogTitle: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hikeFragment_to_hikeShowReportFragment
+        override fun getActionId(): Int = R.id.action_hikeFragment_to_hikeShowReportFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The destination reads "dialog_url" and "dialog_title", not the Kotlin property
                 // names.
@@ -84,10 +81,9 @@ class HikeFragmentDirections private constructor() {
         val totalStage: Int,
         val currentStage: Int
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hikeFragment_to_hikeLeaderboardFragment
+        override fun getActionId(): Int = R.id.action_hikeFragment_to_hikeLeaderboardFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("hikeId", this.hikeId)
                 result.putString("hikeTitle", this.hikeTitle)
@@ -110,10 +106,9 @@ class HikeFragmentDirections private constructor() {
         val member: Member? = null,
         val fromHike: Boolean = false
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hikeFragment_to_reportScoreFragment3
+        override fun getActionId(): Int = R.id.action_hikeFragment_to_reportScoreFragment3
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Keys here are snake_case while the leaderboard and exercise actions use
                 // camelCase; each key must match the argument name the destination reads, so they
@@ -141,10 +136,9 @@ class HikeFragmentDirections private constructor() {
         val stageId: String?,
         val actionIdArg: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hikeFragment_to_hikeClimbingGameFragment
+        override fun getActionId(): Int = R.id.action_hikeFragment_to_hikeClimbingGameFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Only game_id is non-null; the other three may be null and are put as null
                 // strings, so the receiver must accept a present key with a null value.
@@ -162,10 +156,9 @@ class HikeFragmentDirections private constructor() {
         val stageId: String?,
         val actionIdArg: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hikeFragment_to_hikeShootingGameFragment
+        override fun getActionId(): Int = R.id.action_hikeFragment_to_hikeShootingGameFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("game_id", this.gameId)
                 result.putString("hike_id", this.hikeId)
@@ -181,10 +174,9 @@ class HikeFragmentDirections private constructor() {
         val actionIdArg: String,
         val userUUID: String
     ) : NavDirections {
-        override val actionId: Int = R.id.action_hikeFragment_to_exerciseIntroductionFragment
+        override fun getActionId(): Int = R.id.action_hikeFragment_to_exerciseIntroductionFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("hikeId", this.hikeId)
                 result.putString("stageId", this.stageId)

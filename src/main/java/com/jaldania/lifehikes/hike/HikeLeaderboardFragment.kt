@@ -13,7 +13,7 @@ import android.widget.RelativeLayout
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.Observer
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -352,7 +352,7 @@ class HikeLeaderboardFragment : BaseFragment<HikeLeaderboardViewModel>() {
     override fun onDestroy() {
         // The flag on LeaderboardMembersAdapter lives in its companion and outlives this fragment.
         // It is set back to true here so the next leaderboard starts from that state.
-        LeaderboardMembersAdapter.teamsLayout = true
+        LeaderboardMembersAdapter.isTeamsLayout = true
         super.onDestroy()
     }
 

@@ -76,7 +76,7 @@ class HikeLeaderboardViewModel : BaseViewModel() {
                             hikeTeamColor=belongTeamsArray[1]
                             hikeTeamSteps=belongTeamsArray[2]
                             hikeTeamName.value = belongTeamsArray[0]
-                            HikeLeaderboardFragment.setMyTeamName(belongTeamsArray[0])
+                            HikeLeaderboardFragment.myTeamName = belongTeamsArray[0]
                             // This publishes the same list instance that getBelongWhichTeams
                             // refills in place.
                             _membersLiveData.value=currentUserTeamMembers
@@ -109,11 +109,11 @@ class HikeLeaderboardViewModel : BaseViewModel() {
 
     fun teamsSwitchClick(flag:Boolean) {
         if(flag) {
-            LeaderboardMembersAdapter.setTeamsLayout(true)
+            LeaderboardMembersAdapter.isTeamsLayout = true
             _membersLiveData.value = currentUserTeamMembers
         }
         else {
-            LeaderboardMembersAdapter.setTeamsLayout(false)
+            LeaderboardMembersAdapter.isTeamsLayout = false
             _membersLiveData.value=mostActiveLiveData.value
         }
 

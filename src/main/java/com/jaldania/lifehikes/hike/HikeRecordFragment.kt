@@ -91,7 +91,7 @@ class HikeRecordFragment : BaseFragment<HikeRecordViewModel>(), EasyPermissions.
     private var learnMaxRecordingTime = 120
     private var learnAutoCutRecordingTime = 150
 
-    private lateinit var recordParams: HikeVideoRecordEvent
+    internal lateinit var recordParams: HikeVideoRecordEvent
 
     var uploadProgressDialog: UploadProgressDialog? = null
 

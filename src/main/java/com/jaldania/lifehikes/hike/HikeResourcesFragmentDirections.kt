@@ -17,11 +17,10 @@ class HikeResourcesFragmentDirections private constructor() {
     val resId: String,
     val isResource: Boolean
   ) : NavDirections {
-    override val actionId: Int
-      get() = R.id.action_hikeResourcesFragment_to_hikeResourceDetailFragment
+    override fun getActionId(): Int =
+      R.id.action_hikeResourcesFragment_to_hikeResourceDetailFragment
 
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         // The keys "resId" and "isResource" must match what the detail screen reads, or its
         // arguments come back missing.
         val result = Bundle()

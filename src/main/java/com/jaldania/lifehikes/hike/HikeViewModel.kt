@@ -50,7 +50,7 @@ class HikeViewModel : BaseViewModel() {
     val dataDialTestVideo = MutableLiveData<P2pTestVideoResponse>()
 
     var currentHike: Hike? = null
-    var isHikeProgramNetComplate: Boolean = false
+    var hikeProgramNetComplate: Boolean = false
     var isGetVideoRatingSuccessful: Boolean = false
 
     fun refresh() {
@@ -66,16 +66,16 @@ class HikeViewModel : BaseViewModel() {
             // The Main launch is a sibling, not awaited: the loading UI starts while the request
             // runs, and is not guaranteed to run before the result handler.
             viewModelScope.launch(Dispatchers.Main) {
-                loadContentOnMain(isShowLoading)
+                setRefreshingAndShowLoading(this@HikeViewModel, isShowLoading)
             }
             // async inherits Dispatchers.Default from the outer launch, so the request stays off
             // the main thread; only the result handling below switches to Main.
             val request = async {
-                loadContentRequest()
+                fetchUserHikes(this@HikeViewModel)
             }
 
             withContext(Dispatchers.Main) {
-                loadContentOnResult(request, isShowLoading)
+                awaitAndApplyUserHikes(this@HikeViewModel, request, isShowLoading)
             }
             // Runs on Dispatchers.Default after the result has been handled, so notifications are
             // fetched only once the content load has finished.
@@ -84,7 +84,7 @@ class HikeViewModel : BaseViewModel() {
     }
 
 
-    private suspend fun calculateProgressAndScrollPosition(stages: List<Stage>) {
+    suspend fun calculateProgressAndScrollPosition(stages: List<Stage>) {
 
         withContext(Dispatchers.IO) {
             calculateProgressAndScrollPositionWork(stages)
@@ -110,13 +110,13 @@ class HikeViewModel : BaseViewModel() {
             // Same pattern as loadContent: the start UI and the request run concurrently, and the
             // result is delivered on Main after the deferred completes.
             viewModelScope.launch(Dispatchers.Main) {
-                checkInStart()
+                showCheckInLoading()
             }
             val deferred = async {
-                checkInRequest(hikeId, stageId)
+                requestCheckIn(hikeId, stageId)
             }
             withContext(Dispatchers.Main) {
-                checkInOnResult(deferred, hikeId, stageId, title, stage, startTime, endTime)
+                handleCheckInResult(deferred, hikeId, stageId, title, stage, startTime, endTime)
             }
         }
     }
@@ -124,13 +124,13 @@ class HikeViewModel : BaseViewModel() {
     fun actionSet(hikeId: String, actionSetType: String) {
         viewModelScope.launch(Dispatchers.Default) {
             viewModelScope.launch(Dispatchers.Main) {
-                actionSetStart()
+                showActionSetLoading()
             }
             val deferred = async {
-                actionSetRequest(hikeId, actionSetType)
+                requestActionSet(hikeId, actionSetType)
             }
             withContext(Dispatchers.Main) {
-                actionSetOnResult(deferred)
+                handleActionSetResult(deferred)
             }
 
         }
@@ -140,13 +140,13 @@ class HikeViewModel : BaseViewModel() {
     fun prepareReport(hikeId: String, stageId: String) {
         viewModelScope.launch(Dispatchers.Default) {
             viewModelScope.launch(Dispatchers.Main) {
-                prepareReportStart()
+                prepareReportLoading(this@HikeViewModel)
             }
             val deferred = async {
                 prepareReportRequest(hikeId, stageId)
             }
             withContext(Dispatchers.Main) {
-                prepareReportOnResult(deferred)
+                handlePrepareReportResult(this@HikeViewModel, deferred)
             }
 
         }
@@ -155,14 +155,14 @@ class HikeViewModel : BaseViewModel() {
 
     fun replayed(hikeId: String, stageId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            replayWork(hikeId, stageId)
+            replayedLaunch(hikeId, stageId)
 
         }
     }
 
     fun notify(hikeId: String, stageId: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            notifyWork(hikeId, stageId)
+            notifyLaunch(this@HikeViewModel, hikeId, stageId)
         }
     }
 
@@ -224,7 +224,7 @@ class HikeViewModel : BaseViewModel() {
             )
 
             withContext(Dispatchers.Main) {
-                loadResourcesOnResult(result)
+                applyResourcesResult(this@HikeViewModel, result)
             }
 
         }
@@ -237,7 +237,7 @@ class HikeViewModel : BaseViewModel() {
             // Unlike loadContent, the start step is awaited, so the loading state is always
             // applied before the request begins.
             withContext(Dispatchers.Main) {
-                loadCoachesStart()
+                ResetCoachesLoading(this@HikeViewModel)()
             }
             val result = CoreRepository.getHikeCoaches(
                     currentHike?.id ?: "",
@@ -245,7 +245,7 @@ class HikeViewModel : BaseViewModel() {
             )
 
             withContext(Dispatchers.Main) {
-                loadCoachesOnResult(result)
+                applyCoachesResult(this@HikeViewModel, result)
             }
         }
     }
@@ -254,7 +254,7 @@ class HikeViewModel : BaseViewModel() {
 
     fun loadHikeSkills(skillId: String, hikeId: String, stageId: String, actionId: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            loadHikeSkillsWork(skillId, hikeId, stageId, actionId)
+            loadHikeSkillsCoroutine(this@HikeViewModel, skillId, hikeId, stageId, actionId)
         }
     }
 
@@ -289,7 +289,7 @@ class HikeViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             // Forwards createDate and updateDate ahead of coachReview and coachProfilePic,
             // reordering the public parameters.
-            getReportWork(id, type, topic, createDate, updateDate, coachReview, coachProfilePic)
+            GetReportTask(id, type, this@HikeViewModel, topic, createDate, updateDate, coachReview, coachProfilePic).run()
         }
     }
 
@@ -299,8 +299,8 @@ class HikeViewModel : BaseViewModel() {
     val resources = MutableLiveData<List<MaterialRow>>()
     val loadSkillResult = MutableLiveData<Boolean>()
     val resetProgressResult = MutableLiveData<Boolean>()
-    private val _toReportFragEvent = MutableLiveData<Event<Unit>>()
-    val toReportFragEvent: LiveData<Event<Unit>?> = _toReportFragEvent
+    val _toReportFragEvent = MutableLiveData<Event<Unit>>()
+    val toReportFragEvent: LiveData<Event<Unit>> = _toReportFragEvent
 
     val getVideoRatingResult = MutableLiveData<List<ComprehensiveRate>>()
     val getVideoRatingFailed = MutableLiveData<Unit>()
@@ -311,7 +311,7 @@ class HikeViewModel : BaseViewModel() {
 
     fun getVideoRating(contentId: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            getVideoRatingWork(contentId)
+            GetVideoRatingTask(contentId, this@HikeViewModel).run()
 
         }
     }
@@ -323,7 +323,7 @@ class HikeViewModel : BaseViewModel() {
     fun getVideoScoreState(contentId: String?, scoreStateCallBack: (Boolean, Int) -> Unit) {
 
         viewModelScope.launch(Dispatchers.Default) {
-            getVideoScoreStateWork(contentId, scoreStateCallBack)
+            FetchVideoScoreState(contentId, scoreStateCallBack, this@HikeViewModel)()
 
         }
     }
@@ -336,23 +336,23 @@ class HikeViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.Default) {
 
-            handleComprehensiveRateWork(clientReplay, isHomeRate, position)
+            HandleComprehensiveRateTask(clientReplay, isHomeRate, position, this@HikeViewModel)()
         }
     }
 
 
     fun getGameDetail(gameId: String, hikeId: String, stageId: String, actionId: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            getGameDetailWork(gameId, hikeId, stageId, actionId)
+            loadGameDetail(gameId, hikeId, stageId, actionId)
 
         }
     }
 
-    private val _toClimbingFragEvent = MutableLiveData<Event<HikeGameEvent>>()
-    val toClimbingFragEvent: LiveData<Event<HikeGameEvent>?> = _toClimbingFragEvent
+    val _toClimbingFragEvent = MutableLiveData<Event<HikeGameEvent>>()
+    val toClimbingFragEvent: LiveData<Event<HikeGameEvent>> = _toClimbingFragEvent
 
-    private val _toShootingFragEvent = MutableLiveData<Event<HikeGameEvent>>()
-    val toShootingFragEvent: LiveData<Event<HikeGameEvent>?> = _toShootingFragEvent
+    val _toShootingFragEvent = MutableLiveData<Event<HikeGameEvent>>()
+    val toShootingFragEvent: LiveData<Event<HikeGameEvent>> = _toShootingFragEvent
 
     val p2pTestVideoResponse = MutableLiveData<P2pTestVideoResponse>()
     val contentRow = MutableLiveData<ContentRow>()
@@ -367,7 +367,7 @@ class HikeViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                getDialTestVideoListStart()
+                showDialTestLoading()
 
             }
             // Uses the hikeId field, not a parameter, so hikeId must be assigned before this is
@@ -381,7 +381,7 @@ class HikeViewModel : BaseViewModel() {
             withContext(Dispatchers.Main) {
                 // contentId may be null and is passed through to the result handler, which reports
                 // to resultCallBack.
-                getDialTestVideoListOnResult(result, contentId, resultCallBack)
+                handleDialTestVideoResult(result, contentId, resultCallBack)
 
             }
         }
@@ -389,7 +389,7 @@ class HikeViewModel : BaseViewModel() {
 
     fun getContentById(contentId: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            getContentByIdWork(contentId)
+            loadContentById(contentId)
 
         }
     }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.withContext
  * Shows the loader, resets the action's progress, then reloads the skill rows; the skill reload
  * and the reset result are reported separately, so both fail messages can appear together.
  */
-suspend fun HikeViewModel.resetProgress(skillId: String, hikeId: String, stageId: String, actionId: String){
+suspend fun HikeViewModel.resetProgressWork(skillId: String, hikeId: String, stageId: String, actionId: String){
         withContext(Dispatchers.Main) {
             vmShowLoadingEvent.value = Event(true)
         }
@@ -31,7 +31,7 @@ suspend fun HikeViewModel.resetProgress(skillId: String, hikeId: String, stageId
         withContext(Dispatchers.Main) {
             vmShowLoadingEvent.value = Event(false)
             if(skillResponse is BaseResult.Success){
-                setSkillRows(skillResponse.data)
+                skillRows = skillResponse.data
             }else{
                 vmShowFailEvent.value = Event(R.string.get_skill_fail_string)
             }

@@ -13,7 +13,7 @@ import kotlinx.coroutines.withContext
 /**
  * Only hides the loader, so the caller is expected to have shown it before calling.
  */
-suspend fun HikeViewModel.saveResourceAction(
+suspend fun HikeViewModel.saveResourceActionWork(
     hikeId: String,
     stageId: String,
     actionId: String,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.withContext
 
 internal suspend fun loadHikeSkillsCoroutine(
     model: HikeViewModel,
-    skillId: String?,
+    skillId: String,
     hikeId: String,
     stageId: String,
     actionId: String,

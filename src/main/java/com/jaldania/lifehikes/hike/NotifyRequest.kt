@@ -10,7 +10,7 @@ import com.jaldania.lifehikes.data.repository.CoreRepository
  * side.
  */
 internal suspend fun notifyRequest(hikeId: String, stageId: String): BaseResult<UserHikesResponse> {
-    return CoreRepository.notify(event = hikeId,
-        child = stageId,
-        clientErrorMessage = R.string.hike_report_notify_fail_string)
+    return CoreRepository.notify(hikeId = hikeId,
+        stageId = stageId,
+        defaultError = R.string.hike_report_notify_fail_string)
 }

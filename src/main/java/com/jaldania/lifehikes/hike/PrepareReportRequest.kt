@@ -13,7 +13,7 @@ internal suspend fun prepareReportRequest(
     stageId: String
 ): BaseResult<HikePrepareReportResponse> {
     return CoreRepository.prepareReport(
-        event = hikeId,
-        child = stageId,
-        clientErrorMessage = R.string.hike_prepare_report_fail_string)
+        hikeId = hikeId,
+        stageId = stageId,
+        defaultError = R.string.hike_prepare_report_fail_string)
 }

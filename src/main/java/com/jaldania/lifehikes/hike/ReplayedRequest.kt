@@ -9,7 +9,7 @@ import okhttp3.ResponseBody
  * The body may be null.
  */
 internal suspend fun replayedRequest(hikeId: String, stageId: String): BaseResult<ResponseBody?> {
-    return CoreRepository.stageReplayed(event = hikeId,
-        child = stageId,
-        clientErrorMessage = R.string.hike_replayed_fail_string)
+    return CoreRepository.stageReplayed(hikeId = hikeId,
+        stageId = stageId,
+        defaultError = R.string.hike_replayed_fail_string)
 }

@@ -17,6 +17,6 @@ internal suspend fun requestActionSet(
     return CoreRepository.actionSet(
         hikeId = hikeId,
         request = HikeActionSetRequest(actionSetType),
-        failureStrId = R.string.hike_action_set_fail_string
+        defaultError = R.string.hike_action_set_fail_string
     )
 }

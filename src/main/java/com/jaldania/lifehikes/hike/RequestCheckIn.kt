@@ -15,6 +15,6 @@ internal suspend fun requestCheckIn(
     return CoreRepository.hikeCheckIn(
         hikeId = hikeId,
         stageId = stageId,
-        failureStrId = R.string.hike_check_in_fail_string
+        defaultError = R.string.hike_check_in_fail_string
     )
 }

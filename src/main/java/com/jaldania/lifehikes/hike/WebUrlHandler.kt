@@ -18,6 +18,6 @@ class WebUrlHandler(private val fragment: HikeFragment): (String) -> Unit {
         // The flag is set after navigation so that returning to the hike page reloads its data.
         fragment.findNavController().navigate(R.id.webEventFragment, bundle)
         // 從網頁回到當頁時需要重新取資料
-        HikeFragment.needRefreshData = true
+        HikeFragment.isNeedRefreshData = true
     }
 }

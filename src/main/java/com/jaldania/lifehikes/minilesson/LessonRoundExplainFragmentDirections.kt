@@ -22,11 +22,10 @@ class LessonRoundExplainFragmentDirections private constructor() {
         val isSession: Boolean = false,
         val recordTitle: String = "",
     ) : NavDirections {
-        override val actionId: Int = R.id.action_roundExplainFragment_to_recordFragment
+        override fun getActionId(): Int = R.id.action_roundExplainFragment_to_recordFragment
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // Bundle keys must match the argument names declared for the record destination,
                 // or the receiver reads its defaults instead.
@@ -45,11 +44,10 @@ class LessonRoundExplainFragmentDirections private constructor() {
         val fromPractice: Boolean = false,
         val fromSession: Boolean = false,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_roundExplainFragment_to_reportVoiceOverViewFragment3
+        override fun getActionId(): Int = R.id.action_roundExplainFragment_to_reportVoiceOverViewFragment3
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 // The three from_ flags are all written on every navigation, so the receiver never
                 // falls back to its own defaults for them.
@@ -69,11 +67,10 @@ class LessonRoundExplainFragmentDirections private constructor() {
         val fromPractice: Boolean = false,
         val fromSession: Boolean = false,
     ) : NavDirections {
-        override val actionId: Int = R.id.action_roundExplainFragment_to_reportWeakLanguageFragment3
+        override fun getActionId(): Int = R.id.action_roundExplainFragment_to_reportWeakLanguageFragment3
 
         @Suppress("CAST_NEVER_SUCCEEDS")
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putBoolean("from_mini_lesson", this.fromMiniLesson)
                 result.putBoolean("from_practice", this.fromPractice)

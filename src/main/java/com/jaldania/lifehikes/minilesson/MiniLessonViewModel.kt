@@ -64,7 +64,7 @@ class MiniLessonViewModel : BaseViewModel() {
     private val _nextStepEvent = MutableLiveData<Event<Int>>()
     val nextStepEvent: LiveData<Event<Int>> = _nextStepEvent
 
-    private val _saveStepFailEvent = MutableLiveData<Event<Unit>>()
+    internal val _saveStepFailEvent = MutableLiveData<Event<Unit>>()
     val saveStepFailEvent: LiveData<Event<Unit>> = _saveStepFailEvent
 
     /** Event to go to next round */
@@ -84,7 +84,7 @@ class MiniLessonViewModel : BaseViewModel() {
     val reportReadyEvent: LiveData<Event<String>> = _reportReadyEvent
 
     /** Event when loading the report fails */
-    private val _reportServerErrorEvent = MutableLiveData<Event<String>>()
+    internal val _reportServerErrorEvent = MutableLiveData<Event<String>>()
     val reportServerErrorEvent: LiveData<Event<String>> = _reportServerErrorEvent
 
     /**
@@ -124,12 +124,12 @@ class MiniLessonViewModel : BaseViewModel() {
     /**
      * coach Tip
      */
-    var coachText: Spanned = "".formatTextToHtml()
+    var coachText: Spanned = formatTextToHtml("")
 
     // the current video content id
     var currentContentId = ""
 
-    private val _videoUrlReadyEvent = MutableLiveData<Event<Pair<String, String>>>()
+    internal val _videoUrlReadyEvent = MutableLiveData<Event<Pair<String, String>>>()
     val videoUrlReadyEvent: LiveData<Event<Pair<String, String>>> = _videoUrlReadyEvent
 
     val progressValue = MutableLiveData(0)
@@ -138,7 +138,7 @@ class MiniLessonViewModel : BaseViewModel() {
     /**
      * show save action button event
      */
-    private val _toShowSaveActionEvent = MutableLiveData<Event<Unit>>()
+    internal val _toShowSaveActionEvent = MutableLiveData<Event<Unit>>()
     val toShowSaveActionEvent: LiveData<Event<Unit>> = _toShowSaveActionEvent
     /**
      * currentLessonIndex is left unchanged here; selectLesson sets it right after.
@@ -172,7 +172,7 @@ class MiniLessonViewModel : BaseViewModel() {
 
         // A lesson with no coach tip gets an empty formatted text instead of keeping the previous
         // lesson's tip.
-        coachText = (currentLesson?.coachTip ?: "").formatTextToHtml()
+        coachText = formatTextToHtml(currentLesson?.coachTip ?: "")
     }
 
     fun startRound() {
@@ -214,8 +214,7 @@ class MiniLessonViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
 
             withContext(Dispatchers.Main) {
-                showLoading(true)
-                showError(false)
+                showVideoLoadingStart()
             }
 
             val contentId =
@@ -225,21 +224,7 @@ class MiniLessonViewModel : BaseViewModel() {
             val result =
                 CoreRepository.getResource(contentId, R.string.get_resource_fail_string)
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is BaseResult.Success -> {
-                        // The pair is (poster, video); either part is empty when the response
-                        // lacks it.
-                        val videoFileName = result.data?.poster ?: ""
-                        val videoUrl = result.data?.video ?: ""
-                        showLoading(false)
-                        _videoUrlReadyEvent.value = Event(Pair(videoFileName, videoUrl))
-                    }
-                    else -> {
-                        showLoading(false)
-                        showError(true)
-                        _errorData.value = Event(getErrorMessage(result, R.string.get_resource_fail_string))
-                    }
-                }
+                finishVideoUrlLoading(result)
             }
         }
     }
@@ -276,8 +261,7 @@ class MiniLessonViewModel : BaseViewModel() {
     ) {
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                showLoading(true)
-                showError(false)
+                showSaveStepLoading()
             }
 
             fireBaseLogEvent(
@@ -302,31 +286,7 @@ class MiniLessonViewModel : BaseViewModel() {
                 mSkillId, hikeId, stageId, actionId, requestList, R.string.save_step_fail_string
             )
             withContext(Dispatchers.Main) {
-                when (resp) {
-                    is BaseResult.Success -> {
-                        _errorData.value = Event("")
-                        showLoading(false)
-                        callback()
-                        showError(false)
-                        // for action review fragment
-                        if (isRecordFragment == FROM_RECORD_FRAGMENT) {
-                            _navigationEvent.value =
-                                Event(NavigationCommand.GoBack(DESTINATION_ID_KEEP_CURRENT))
-                        }
-                    }
-                    is BaseResult.Error -> {
-
-                        val ensureErrorMessage =
-                            if (resp.message.isEmpty() || resp.statusCode == NETWORK_ERROR_CODE) getString(
-                                R.string.save_step_fail_string
-                            )
-                            else getString(R.string.save_step_fail_string, resp.statusCode.toString())
-                        showLoading(false)
-                        showError(true)
-                        _saveStepFailEvent.value = Event(Unit)
-                        _errorData.value = Event(ensureErrorMessage)
-                    }
-                }
+                handleSaveStepResult(resp, callback, isRecordFragment)
             }
         }
     }
@@ -341,7 +301,7 @@ class MiniLessonViewModel : BaseViewModel() {
         // for the next step.
         if (reportGenerated) return
         viewModelScope.launch(Dispatchers.Default) {
-            generateReport(id)
+            pollReportGenerating(id)
         }
     }
 
@@ -355,7 +315,7 @@ class MiniLessonViewModel : BaseViewModel() {
             )) {
                 is BaseResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        skillRows.value = result.data?.skillRows
+                        showSkillReport(result)
                     }
                     // Marked before the report check so the report screen knows it was reached by
                     // reloading skills rather than by closing.
@@ -427,8 +387,7 @@ class MiniLessonViewModel : BaseViewModel() {
     fun resetProgress() {
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                showLoading(true)
-                showError(false)
+                showResetProgressLoading()
             }
 
             // reset Progress
@@ -443,27 +402,7 @@ class MiniLessonViewModel : BaseViewModel() {
             withContext(Dispatchers.Main) {
                 // The reset result is checked first: if the reset failed, its error is shown even
                 // when the skill reload succeeded, and the reloaded rows are dropped.
-                when (resetResult) {
-                    is BaseResult.Success -> {
-                        when (result) {
-                            is BaseResult.Success -> {
-                                skillRows.value = result.data?.skillRows
-                                showLoading(false)
-                                showError(false)
-                            }
-                            is BaseResult.Error -> {
-                                showLoading(false)
-                                showError(true)
-                                _errorData.value = Event(getErrorMessage(result, R.string.get_skill_fail_string))
-                            }
-                        }
-                    }
-                    is BaseResult.Error -> {
-                        showLoading(false)
-                        showError(true)
-                        _errorData.value = Event(getErrorMessage(resetResult, R.string.reset_progress_fail_string))
-                    }
-                }
+                showResetProgressResult(result, resetResult)
             }
         }
     }
@@ -475,38 +414,7 @@ class MiniLessonViewModel : BaseViewModel() {
                 hikeId, stageId, requestBody, R.string.hike_save_action_fail_string
             )
             withContext(Dispatchers.Main) {
-                when (result) {
-                    is BaseResult.Success -> {
-                        showLoading(false)
-                        showError(false)
-
-                        _toShowSaveActionEvent.value = Event(Unit)
-
-                        fireBaseLogEvent(
-                            "lh_hike_minilesson_exit", bundleOf(
-                                "hikeId" to hikeId,
-                                "hikeTitle" to hikeTitle,
-                                "stageTitle" to stageTitle,
-                                "actionTitle" to actionTitle,
-                                "skillTitle" to result.data?.skill?.skillRows?.find { it.visited }?.skill?.title,
-                            )
-                        )
-                        // Throws if the response has no data or skill, since actionSave is
-                        // force-unwrapped. The save-action event has already fired above, so when
-                        // actionSave is false it fires a second time.
-                        if (!result.data?.skill?.actionSave!!) {
-                            _toShowSaveActionEvent.value = Event(Unit)
-                        } else {
-                            _savedLastRoundEvent.value =
-                                Event(NAVIGATE_TO_SKILL_NAVIGATION_FINISH_ACTION)
-                        }
-                    }
-                    is BaseResult.Error -> {
-                        showLoading(false)
-                        showError(true)
-                        _errorData.value = Event(getErrorMessage(result, R.string.hike_save_action_fail_string))
-                    }
-                }
+                notifySaveHikeSkillActionFailure(result)
             }
         }
     }

@@ -76,7 +76,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
 
     private lateinit var viewDataBing: FragLessonRecordBinding
     var mRecordManager: RecordManager? = null
-    private val args: RecordFragmentArgs by navArgs()
+    internal val args: RecordFragmentArgs by navArgs()
     private var defaultUiOptions: Int? = 0
     private val CAMERA_AND_AUDIO_REQUEST_CODE = 123
     var uploadProgressDialog: UploadProgressDialog? = null

@@ -294,10 +294,10 @@ class ReportViewModel(): BaseViewModel() {
     }
 
     // 视频播放相关
-    private val _showHeatMapEvent = MutableLiveData<Event<String>>()
+    internal val _showHeatMapEvent = MutableLiveData<Event<String>>()
     val showHeatMapEvent: LiveData<Event<String>> = _showHeatMapEvent
 
-    private val _videoReadyEvent: MutableLiveData<Event<Triple<String, String, Pair<Int, Boolean>>>> = MutableLiveData()
+    internal val _videoReadyEvent: MutableLiveData<Event<Triple<String, String, Pair<Int, Boolean>>>> = MutableLiveData()
     val videoReadyEvent: LiveData<Event<Triple<String, String, Pair<Int, Boolean>>>> =
         _videoReadyEvent
 
@@ -305,7 +305,7 @@ class ReportViewModel(): BaseViewModel() {
     val videoDownLoadSuccessEvent: LiveData<Event<String>> =
         _videoDownLoadSuccessEvent
 
-    private val _videoDownLoadFailEvent: MutableLiveData<Event<Boolean>> = MutableLiveData()
+    internal val _videoDownLoadFailEvent: MutableLiveData<Event<Boolean>> = MutableLiveData()
     val videoDownLoadFailEvent: LiveData<Event<Boolean>> =
         _videoDownLoadFailEvent
 
@@ -418,7 +418,7 @@ class ReportViewModel(): BaseViewModel() {
         }
     }
 
-    private fun readNetFileAndStoreLocal(
+    internal fun readNetFileAndStoreLocal(
         mediaStorageDir: File,
         name: String,
         matchName: String,

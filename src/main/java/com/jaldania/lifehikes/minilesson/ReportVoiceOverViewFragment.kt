@@ -256,7 +256,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
                 learnViewModel.currentLesson?.activities?.get(learnViewModel.currentRound)?.steps?.get(
                     learnViewModel.currentStep
                 )?.coachTip ?: ""
-            binding.lessonCoachTip.text = tip.formatTextToHtml()
+            binding.lessonCoachTip.text = formatTextToHtml(tip)
 
             if (tip.isEmpty()) {
                 binding.miniLessonCoachTip.visibility = View.GONE

@@ -18,14 +18,13 @@ class ReportWeakLanguageFragmentDirections private constructor() {
     val isSession: Boolean,
     val recordTitle: String,
   ) : NavDirections {
-    override val actionId: Int = R.id.action_reportWeakLanguageFragment3_to_recordFragment
+    override fun getActionId(): Int = R.id.action_reportWeakLanguageFragment3_to_recordFragment
 
     /**
      * A new Bundle is built on each read, so changing a returned bundle does not alter this
      * action.
      */
-    override val arguments: Bundle
-      get() {
+    override fun getArguments(): Bundle {
         val result = Bundle()
         result.putBoolean("is_baseline", this.isBaseline)
         result.putString("question_title", this.questionTitle)

@@ -63,7 +63,7 @@ class DialTestPracticeAdapter(val viewModel: DialTestExerciseViewModel) :
                 this.duration = time
                 // A null or empty timestamp leaves the created field as it was.
                 if (video.updatedAt != null && video.updatedAt != "") {
-                    this.created = DateFormatUtils.convertDate(video.updatedAt)
+                    this.created = DateFormatUtils.convertDate(video.updatedAt!!)
                 }
                 tvVideoStart.setOnClickListener {
                     // Mode 0 marks a practice video, as against mode 1 sent from the result list.

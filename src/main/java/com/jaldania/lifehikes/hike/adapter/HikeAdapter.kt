@@ -123,7 +123,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
                                     isStageStart: Boolean,
                                     stagePosition: Int, activity: Activity,
                                     result: UserHikesResponse, category: String,
-                                    stageRecordsList: MutableList<StageRecord>,
+                                    stageRecordsList: List<StageRecord>,
                                     stageStatusList: List<StageStatus>,
                                     id: String, setType: String?,
                                     list: List<Stage>, hikeTitle: String,
@@ -288,14 +288,14 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
             //Session feedback opens once the stage has ended
             if (currentTime.before(endTime)) {
                 holder.binding.btnBenchmarkSessionStart.setBackgroundResource(R.drawable.bg_dialog_text_transparent)
-                holder.binding.ivBenchmarkSessionStatus.setStageImageView(category, false)
+                setStageImageView(holder.binding.ivBenchmarkSessionStatus, category, false)
                 holder.binding.btnBenchmarkSessionStart.isEnabled = false
             } else {
                 setLineViewResources(holder.binding.viewCheckTop, category, true)
                 setLineViewResources(holder.binding.viewBenchmarkSessionBottom, category, true)
                 setHikeNextStepResource(holder.binding.ivBenchmarkSessionStep, category, true)
                 holder.binding.btnBenchmarkSessionStart.setBackgroundResource(R.drawable.bg_dialog_text)
-                holder.binding.ivBenchmarkSessionStatus.setStageImageView(category, true)
+                setStageImageView(holder.binding.ivBenchmarkSessionStatus, category, true)
                 holder.binding.btnBenchmarkSessionStart.isEnabled = true
                 holder.binding.btnBenchmarkSessionStart.setSafeOnClickListener(
                     BenchmarkStageClick(
@@ -398,17 +398,17 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
             // Reaching the survey start lights the pre-work line, even when the benchmark branches
             // above left it off.
             if (surveyStartTime != null && surveyStartTime.before(currentTime)) {
-                holder.binding.ivBenchmarkPreWorkStatus.setStageImageView(category, true)
+                setStageImageView(holder.binding.ivBenchmarkPreWorkStatus, category, true)
                 setLineViewResources(holder.binding.viewBenchmarkStartBottom, category, true)
                 setHikeNextStepResource(holder.binding.ivBenchmarkPreWorkStep, category, true)
             } else {
-                holder.binding.ivBenchmarkPreWorkStatus.setStageImageView(category, false)
+                setStageImageView(holder.binding.ivBenchmarkPreWorkStatus, category, false)
             }
 
             if (benchmarkStart.before(currentTime)) {
-                holder.binding.ivBenchmarkTrailStatus.setStageImageView(category, true)
+                setStageImageView(holder.binding.ivBenchmarkTrailStatus, category, true)
             } else {
-                holder.binding.ivBenchmarkTrailStatus.setStageImageView(category, false)
+                setStageImageView(holder.binding.ivBenchmarkTrailStatus, category, false)
             }
 
             // The start-now row needs both a link and a completion flag. A flag other than "N" or
@@ -447,7 +447,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
         var isReportReady = false
         // The report icon is reset first. If no record matches, or the matching record has no
         // report, it stays inactive.
-        holder.binding.ivReportStatus.setStageImageView(category, false)
+        setStageImageView(holder.binding.ivReportStatus, category, false)
         // result must be set before binding, or this throws. Every non-matching record sets the
         // "Processing" state. A matching record with a report overwrites that state and breaks, so
         // records after it cannot reset it.
@@ -457,7 +457,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
                     holder.binding.rlBenchmarkReport.isEnabled = true
                     holder.binding.tvBenchmarkReportTime.text =
                         DateFormatUtils.convertDate(result!!.stageRecords[i].report!!.createdAt)
-                    holder.binding.ivReportStatus.setStageImageView(category, true)
+                    setStageImageView(holder.binding.ivReportStatus, category, true)
                     setHikeNextStepResource(holder.binding.ivBenchmarkReportStep, category, true)
                     setLineViewResources(holder.binding.viewBenchmarkReportBottom, category, true)
                     setLineViewResources(holder.binding.viewBenchmarkTrailTop, category, true)
@@ -474,7 +474,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
             } else {
                 holder.binding.rlBenchmarkReport.isEnabled = false
                 holder.binding.tvBenchmarkReportTime.text = "Processing"
-                holder.binding.ivReportStatus.setStageImageView(category, false)
+                setStageImageView(holder.binding.ivReportStatus, category, false)
                 // The first stage keeps its report lines lit even while the report is still
                 // processing.
                 if (isFirst) {
@@ -513,7 +513,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
         holder.binding.btnBenchmarkStartOrEnd.setSafeOnClickListener {
             // The link is passed as stored. An empty link is passed on as well, though its row is
             // hidden.
-            openWebViewCallBack?.invoke(item.surveyLink)
+            openWebViewCallBack?.invoke(item.surveyLink ?: "")
         }
 
         //Check if report ready or not
@@ -558,7 +558,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
         // This uses a plain click listener rather than the safe one used elsewhere, so repeated
         // taps are not filtered here.
         holder.binding.btnBenchmarkChooseTrail.setOnClickListener {
-            onChooseTrailClicked(this, item, it)
+            onBenchmarkChooseTrailClick(item)
         }
         // Only "benchmark" and "moment" sets feed the action list. Other types are ignored.
         val benchmarkActionSets = item.actionSets.filter {
@@ -580,7 +580,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
         val reportSummit: Int = isSummitReportVisible(item, "benchmark")
         if (reportSummit == View.VISIBLE) {
             holder.binding.rlBenchmarkReportParent.visibility = View.VISIBLE
-            holder.binding.imageHikeReport.setReportImageResource(
+            setReportImageResource(holder.binding.imageHikeReport,
                 category,
                 isReportReady,
                 false
@@ -619,13 +619,11 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
         // The listener receives the full list, not the capped size, so expanding can reveal every
         // action.
         holder.binding.layoutCommonStage.tvShowMore.setOnClickListener {
-            onShowMoreClicked(
+            onBenchmarkShowMoreClick(
                 holder,
-                this,
                 benchmarkActionList,
                 item,
-                isDateValid,
-                it
+                isDateValid
             )
         }
     }
@@ -767,7 +765,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
                     // The stage id is stored before the web view opens. When the user comes back,
                     // the check further down can match it and show the completed text.
                     HikeFragment.prepareSessionId = item.id
-                    openWebViewCallBack?.invoke(item.surveyLink)
+                    openWebViewCallBack?.invoke(item.surveyLink ?: "")
                 }
             }
 
@@ -862,7 +860,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
         // This listener is set outside the try, so it exists even when date parsing fails. Whether
         // a tap opens the link depends on the enabled state set above.
         holder.binding.btnSummitStartNow.setSafeOnClickListener {
-            openWebViewCallBack?.invoke(item.surveyLink)
+            openWebViewCallBack?.invoke(item.surveyLink ?: "")
         }
 
         bindCommonBaseInfo(
@@ -974,7 +972,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
                 // The click passes this adapter and the full merged list, so all videos can be
                 // shown later.
                 holder.binding.layoutCommonStage.tvShowMore.setOnClickListener {
-                    bindSummitHolderShowMore(
+                    bindSummitHolderClick(
                         holder,
                         this,
                         dataList,
@@ -1001,6 +999,17 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
             )
             RxBus.post(HikePrepareReportEvent(hikeId, item.id))
         }
+    }
+    /**
+     * The video slots are filled only when the row is tapped, not when it is bound; until then the
+     * slots keep their layout defaults or values from a recycled row.
+     */
+    private fun bindSummitHolderClick(holder: HikeViewHolder.SummitHolder, adapter: HikeAdapter, summitActionList: List<Action>, item: Stage, isDateValid: Boolean, itemView: View) {
+
+        // Tapping hides the show-more link even if the bind made it visible.
+        holder.binding.layoutCommonStage.tvShowMore.visibility = View.GONE
+        val size = summitActionList.size
+        adapter.setupSummitVideo(size, summitActionList, item, holder.binding.layoutCommonStage.videoLayout, isDateValid)
     }
     // The summit layout has ten video slots; actions beyond the tenth are not shown.
     private fun setupSummitVideo(size: Int, dataList: List<Action>, stage: Stage,binding : HikeSummitVideoLayoutBinding,isDateValid : Boolean) {
@@ -1427,7 +1436,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
                         ReportReadyEvent(
                             hikeId = hikeId,
                             stageId = stage.id,
-                            stageName = stage.type
+                            reportType = stage.type
                         )
                     )
                 }
@@ -1494,10 +1503,10 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
                 CheckInEvent(
                     hikeId,
                     stageId = item.id,
-                    stageName = item.title,
-                    stageNumber = realPosition,
-                    startTime = item.start?.utc,
-                    endTime = item.end?.utc
+                    title = item.title,
+                    stage = realPosition,
+                    startTime = item.start?.utc ?: "",
+                    endTime = item.end?.utc ?: ""
                 )
             )
         }
@@ -1505,7 +1514,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
         val stageDate = DateFormatUtils.getDateTime(
             item.start!!.local ?: "",
             item.end!!.local ?: "",
-            showSlash = true,
+            showTimeWithSameDay = true,
             DateFormat.is24HourFormat(tvStageDate.context)
         )
         tvStageDate.text = stageDate ?: ""
@@ -1568,7 +1577,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
         //init adapter
         val trailWorkAdapter = TrailWorkAdapter(
             stageRecords, stageStatus, actionSetType, displayList, isDateValid,
-            hikeId, item, recyclerView.context.getTrailItemWidth(),
+            hikeId, item, getTrailItemWidth(recyclerView.context),
             hikeTitle
         )
         // A new layout manager and adapter are set on every bind, replacing whatever a recycled
@@ -1579,7 +1588,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
         tvShowMore.setOnClickListener {
             tvShowMore.visibility = View.GONE
             // Expanding swaps in the full filtered list and redraws the whole inner adapter.
-            trailWorkAdapter.actList1 = actionSets
+            trailWorkAdapter.setActList1(actionSets)
             trailWorkAdapter.notifyDataSetChanged()
         }
     }
@@ -1670,7 +1679,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
             // action set, not just the first two.
             tvShowMore.setOnClickListener {
                 tvShowMore.visibility = View.GONE
-                adapter.actList1 = list
+                adapter.setActList1(list)
                 adapter.notifyDataSetChanged()
             }
 
@@ -1747,8 +1756,8 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
      */
     private fun updateBenchmarkActionList(
         item: Stage,
-        benchmarkActionList: MutableList<Action>
-    ): MutableList<Action> {
+        benchmarkActionList: List<Action>
+    ): List<Action> {
         val stageRecord = stageRecords.find { it.stageId == item.id }
         // With no matching record the action list is returned unchanged.
         val actions = stageRecord?.actions ?: mutableListOf()

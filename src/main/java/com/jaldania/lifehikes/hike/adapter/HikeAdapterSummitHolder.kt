@@ -55,15 +55,4 @@ class HikeAdapter(
             bindSummitHolderClick(holder, this, summitActionList, item, dateValid, view)
         }
     }
-    /**
-     * The video slots are filled only when the row is tapped, not when it is bound; until then the
-     * slots keep their layout defaults or values from a recycled row.
-     */
-    private fun bindSummitHolderClick(holder: HikeViewHolder.SummitHolder, adapter: HikeAdapter, summitActionList: List<Action>, item: Stage, isDateValid: Boolean, itemView: View) {
-
-        // Tapping hides the show-more link even if the bind made it visible.
-        holder.binding.layoutCommonStage.tvShowMore.visibility = View.GONE
-        val size = summitActionList.size
-        adapter.setupSummitVideo(size, summitActionList, item, holder.binding.layoutCommonStage.videoLayout, isDateValid)
-    }
 }

@@ -39,7 +39,7 @@ class HikeStagesAdapter(private val stageList: List<Stage>, private val hikeId: 
             ))
             // This flag is set before navigating so the hike screen scrolls to the chosen stage
             // when it opens.
-            HikeFragment.setNeedScrollerToSpecifiedPosition(true)
+            HikeFragment.isNeedScrollerToSpecifiedPosition = true
             // The scroll index counts from the end of the list, e.g. with 5 stages position 1 maps
             // to 3; the first stage also asks to scroll to the bottom.
             val bundle = bundleOf("hike_id" to hikeId,

@@ -409,8 +409,8 @@ class HikeTrailsAdapter(
                             stageId = stage.id,
                             stageTitle = stage.title,
                             stageType = stage.type,
-                            type = "stage",
-                            moduleId = item.type,
+                            actionSetType = "stage",
+                            actionType = item.type,
                             action = action
                         )
                     )
@@ -454,8 +454,8 @@ class HikeTrailsAdapter(
                         stageId = stage.id,
                         stageTitle = stage.title,
                         stageType = stage.type,
-                        type = "stage",
-                        moduleId = type,
+                        actionSetType = "stage",
+                        actionType = type,
                         action = action
                     )
                 )

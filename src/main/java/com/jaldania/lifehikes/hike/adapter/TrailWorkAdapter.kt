@@ -24,7 +24,7 @@ class TrailWorkAdapter(
     val stageRecordsList: MutableList<StageRecord>,
     val stageStatusList: MutableList<StageStatus>,
     val actionSetType: String?,
-    val list: MutableList<ActionSet>,
+    val list: List<ActionSet>,
     val isDateValid: Boolean,
     val hikeId: String,
     val stage: Stage,
@@ -170,7 +170,7 @@ class TrailWorkAdapter(
         )
         // The stroke is reset here because recycled rows may still carry the darker thumbnail
         // stroke.
-        holder.binding.ivHomeworkIcon.strokeColorResource = R.color.transparent_overlay
+        holder.binding.ivHomeworkIcon.setStrokeColorResource(R.color.transparent_overlay)
 
         holder.binding.clHomeworkUndo.setSafeOnClickListener {
 
@@ -208,7 +208,7 @@ class TrailWorkAdapter(
                     .placeholder(R.mipmap.icon_benchmark_video_default)
                     .error(R.mipmap.icon_benchmark_video_default)
                     .into(holder.binding.ivHomeworkIcon)
-                holder.binding.ivHomeworkIcon.strokeColorResource = R.color.black_six_percent
+                holder.binding.ivHomeworkIcon.setStrokeColorResource(R.color.black_six_percent)
                 holder.binding.ivHomeworkIconFrag.visibility = View.VISIBLE
                 // The video badge is only ever set to VISIBLE on this path. Because holders are
                 // recycled, an older VISIBLE state can remain when the type is not video.
@@ -223,7 +223,7 @@ class TrailWorkAdapter(
                         else -> R.drawable.ic_hike_bonus
                     }
                 )
-                holder.binding.ivHomeworkIcon.strokeColorResource = R.color.transparent_overlay
+                holder.binding.ivHomeworkIcon.setStrokeColorResource(R.color.transparent_overlay)
 
             }else {
                 holder.binding.ivHomeworkIcon.setImageResource(
@@ -233,7 +233,7 @@ class TrailWorkAdapter(
                         else -> R.drawable.ic_hike_bonus
                     }
                 )
-                holder.binding.ivHomeworkIcon.strokeColorResource = R.color.transparent_overlay
+                holder.binding.ivHomeworkIcon.setStrokeColorResource(R.color.transparent_overlay)
                 holder.binding.ivHomeworkIconFrag.visibility = View.GONE
                 holder.binding.ivHomeworkIconVideo.visibility = View.GONE
                 holder.binding.ivHomeworkVideoOver.visibility = View.GONE
@@ -248,7 +248,7 @@ class TrailWorkAdapter(
                     else -> R.drawable.ic_hike_bonus
                 }
             )
-            holder.binding.ivHomeworkIcon.strokeColorResource = R.color.transparent_overlay
+            holder.binding.ivHomeworkIcon.setStrokeColorResource(R.color.transparent_overlay)
         }
 
         // 根据 item 类型设置图标
@@ -279,7 +279,7 @@ class TrailWorkAdapter(
                 .placeholder(R.mipmap.icon_benchmark_video_default)
                 .error(R.mipmap.icon_benchmark_video_default)
                 .into(holder.binding.ivHomeworkIcon)
-            holder.binding.ivHomeworkIcon.strokeColorResource = R.color.black_six_percent
+            holder.binding.ivHomeworkIcon.setStrokeColorResource(R.color.black_six_percent)
             holder.binding.ivHomeworkIconFrag.visibility = View.VISIBLE
             if(action.type ==ACTION_TYPE_VIDEO) holder.binding.ivHomeworkIconVideo.visibility = View.VISIBLE
             holder.binding.tvVideoStart.visibility = View.INVISIBLE
@@ -304,7 +304,7 @@ class TrailWorkAdapter(
                     else -> R.drawable.ic_hike_bonus
                 }
             )
-            holder.binding.ivHomeworkIcon.strokeColorResource = R.color.transparent_overlay
+            holder.binding.ivHomeworkIcon.setStrokeColorResource(R.color.transparent_overlay)
             holder.binding.ivHomeworkIconFrag.visibility = View.GONE
             holder.binding.ivHomeworkIconVideo.visibility = View.GONE
             holder.binding.tvVideoStart.visibility = View.VISIBLE
@@ -345,7 +345,7 @@ class TrailWorkAdapter(
     private fun getContent(action: Action): Content? {
         // Uses the first record whose stage id matches. A missing record or an empty action list
         // gives null.
-        val trailRecordList: MutableList<StageRecordAction> =
+        val trailRecordList: List<StageRecordAction> =
             stageRecordsList.firstOrNull{ it.stageId == stage.id }?.actions
                 ?: mutableListOf()
 
@@ -383,7 +383,7 @@ class TrailWorkAdapter(
             // records. A null resource or thumbnailUrl gives "".
             return action.resource?.thumbnailUrl ?: return ""
         } else {
-            val trailRecordList: MutableList<StageRecordAction> =
+            val trailRecordList: List<StageRecordAction> =
                 stageRecordsList.firstOrNull { it.stageId == stageId }?.actions ?: mutableListOf()
 
             // 步骤1：检查数组是否为空

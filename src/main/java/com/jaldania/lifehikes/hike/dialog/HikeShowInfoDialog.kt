@@ -66,7 +66,7 @@ class HikeShowInfoDialog : BaseDialogFragment<DialogHikeShowInfoBinding>(){
         mBinding.tvActionTitle.text = title
         // Links in the description only navigate when they carry an http or https scheme; other
         // links do nothing.
-        mBinding.tvActionDescription.text = description.getClickableHtml {
+        mBinding.tvActionDescription.text = getClickableHtml(description) {
             if (it.contains("https://") || it.contains("http://")) {
                 val bundle = bundleOf("url" to it)
                 findNavController().navigate(

@@ -140,7 +140,7 @@ class HikeVideoRecordConfirmDialog : BaseDialogFragment<DialogHikeVideoRecordCon
         )
         mBinding.tvTimeInMinutes.text = String.format(
             requireContext().getString(R.string.hike_moment_time_in_minutes),
-            timeInMinutes!!.getTimeInMinutes()
+            getTimeInMinutes(timeInMinutes!!)
         )
 
         mBinding.ivClose.setOnClickListener { dismiss() }

@@ -9,7 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.android.material.dialog.MaterialAlertDialogBuilder
 import com.jaldania.lifehikes.BaseFragment
@@ -36,9 +36,9 @@ class P2pListFragment : BaseFragment<P2pListModel>() {
         // made without them.
         viewDataBing = FragP2pListBinding.inflate(inflater, container, false)
         model.let {
-            it.setHikeId(args.hikeId)
-            it.setStagesId(args.stageId)
-            it.setActionsId(args.actionId)
+            it.hikeId = args.hikeId
+            it.stagesId = args.stageId
+            it.actionsId = args.actionId
         }
         viewDataBing?.viewmodel = model
         viewDataBing?.rclContent?.layoutManager = LinearLayoutManager(context)

@@ -95,7 +95,7 @@ class P2pShowFeedbackFragment : BaseFragment<HikeViewModel>(), FixedHeadScrollVi
       }
     })
 
-    MainActivity.setFocusListenable(this)
+    MainActivity.focusListenable = this
     viewModel.contentRow.observe(viewLifecycleOwner, {
       playbackAdapter!!.initRecordData(
         it.duration, it.thumbnailUrl, it.createdAt,

@@ -8,7 +8,7 @@ import com.jaldania.lifehikes.R
 
 // The "manager" category uses the communication artwork and "communication" uses the manager artwork.
 
-fun ImageView.setTopMountain(category: String) {
+fun setTopMountain(view: ImageView, category: String) = with(view) {
     // Categories outside the five known keys, including an empty string, fall back to the default
     // artwork. The "manager" and "communication" keys are swapped here, as the file header notes.
     when (category) {
@@ -36,7 +36,7 @@ fun ImageView.setTopMountain(category: String) {
 /**
  * isLeft chooses the mirrored left-side image. Each category has its own pair.
  */
-fun ImageView.setStageMountain(category: String, isLeft: Boolean) {
+fun setStageMountain(view: ImageView, category: String, isLeft: Boolean) = with(view) {
     when (category) {
         "hard-skills" -> {
             if (isLeft) {
@@ -91,7 +91,7 @@ fun ImageView.setStageMountain(category: String, isLeft: Boolean) {
 /**
  * Until the stage is completed, the neutral flag is shown whatever the category.
  */
-fun ImageView.setSummitFlag(category: String, isCompleted: Boolean) {
+fun setSummitFlag(view: ImageView, category: String, isCompleted: Boolean) = with(view) {
     if (!isCompleted) {
         setImageResource(R.drawable.summit_vertical_top_flag_default)
     } else {
@@ -123,7 +123,7 @@ fun ImageView.setSummitFlag(category: String, isCompleted: Boolean) {
 /**
  * This sets a background rather than an image, so the TextView's text stays visible over it.
  */
-fun TextView.setHikeStart(category: String) {
+fun setHikeStart(view: TextView, category: String) = with(view) {
     when (category) {
         "hard-skills" -> {
             setBackgroundResource(R.mipmap.icon_hiker_trail_start_hard_skill)
@@ -149,7 +149,7 @@ fun TextView.setHikeStart(category: String) {
 /**
  * With no report, a single neutral top image is used whatever the category.
  */
-fun ImageView.setVertical(category: String, isShowReport: Boolean) {
+fun setVertical(view: ImageView, category: String, isShowReport: Boolean) = with(view) {
     if (isShowReport) {
         when (category) {
             "hard-skills" -> {
@@ -182,7 +182,7 @@ fun ImageView.setVertical(category: String, isShowReport: Boolean) {
  * isDate chooses category-themed icons; without it, only isSummit matters. Within each branch,
  * isSummit picks summit over benchmark art.
  */
-fun ImageView.setReportImageResource(category: String, isDate: Boolean, isSummit: Boolean) {
+fun setReportImageResource(view: ImageView, category: String, isDate: Boolean, isSummit: Boolean) = with(view) {
     if (isDate) {
         when (category) {
             "hard-skills" -> {
@@ -244,7 +244,7 @@ fun ImageView.setReportImageResource(category: String, isDate: Boolean, isSummit
  * isDate switches between the themed trail background and the stage status icon for the same
  * category.
  */
-fun ImageView.setStageImageView(category: String, isDate: Boolean) {
+fun setStageImageView(view: ImageView, category: String, isDate: Boolean) = with(view) {
     when (category) {
         "hard-skills" -> {
             if (isDate) {
@@ -296,7 +296,7 @@ fun ImageView.setStageImageView(category: String, isDate: Boolean) {
  * Until the stage is completed, a plain up arrow is shown. After that, the next-step icon takes
  * the category theme.
  */
-fun ImageView.setHikeNextStepResource(category: String, isCompleted: Boolean) {
+fun setHikeNextStepResource(view: ImageView, category: String, isCompleted: Boolean) = with(view) {
     if (!isCompleted) {
         setImageResource(R.drawable.ic_hike_up_arrow)
     } else {
@@ -327,7 +327,7 @@ fun ImageView.setHikeNextStepResource(category: String, isCompleted: Boolean) {
  * isStart picks the filled stage background; otherwise the "_default" outline variant of the same
  * category is used.
  */
-fun TextView.setTextViewResources(category: String, isStart: Boolean) {
+fun setTextViewResources(view: TextView, category: String, isStart: Boolean) = with(view) {
     when (category) {
         "hard-skills" -> {
             if (isStart) {
@@ -378,7 +378,7 @@ fun TextView.setTextViewResources(category: String, isStart: Boolean) {
  * Only started segments get a category colour; every unstarted line is dark grey. Unknown
  * categories use the sign-up button colour.
  */
-fun View.setLineViewResources(category: String, isStart: Boolean) {
+fun setLineViewResources(view: View, category: String, isStart: Boolean) = with(view) {
     if (isStart) {
         when (category) {
             "hard-skills" -> {
