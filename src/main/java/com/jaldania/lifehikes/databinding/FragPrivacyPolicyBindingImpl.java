@@ -1,0 +1,116 @@
+package com.jaldania.lifehikes.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldania.lifehikes.R;
+
+/**
+ * Binding for frag_privacy_policy: the top bar sits below the status bar.
+ */
+public class FragPrivacyPolicyBindingImpl extends FragPrivacyPolicyBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.text_dialog_title, 2);
+        sViewsWithIds.put(R.id.text_dialog_web_view, 3);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragPrivacyPolicyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+    private FragPrivacyPolicyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.webkit.WebView) bindings[3]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.textDialogCloseBtn.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setViewmodel((com.jaldania.lifehikes.main.profile.PrivacyOrTermsViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewmodel(@Nullable com.jaldania.lifehikes.main.profile.PrivacyOrTermsViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jaldania.lifehikes.main.profile.PrivacyOrTermsViewModel viewmodel = mViewmodel;
+        int viewmodelStatusBarHeight = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewmodel != null) {
+                // read viewmodel.statusBarHeight
+                viewmodelStatusBarHeight = viewmodel.getStatusBarHeight();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.jaldania.lifehikes.utils.BindingAdaptersKt.setLayoutMarginTop(this.textDialogCloseBtn, viewmodelStatusBarHeight);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}

@@ -1,0 +1,124 @@
+package com.jaldania.lifehikes.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.jaldania.lifehikes.R;
+
+/**
+ * Binding for frag_resource_detail: the top bar sits below the status bar.
+ */
+public class FragResourceDetailBindingImpl extends FragResourceDetailBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.resource_toolbar, 2);
+        sViewsWithIds.put(R.id.img_jump_system_web, 3);
+        sViewsWithIds.put(R.id.resource_web_progress_bar, 4);
+        sViewsWithIds.put(R.id.resource_web_view, 5);
+        sViewsWithIds.put(R.id.video_player_container, 6);
+        sViewsWithIds.put(R.id.video_player, 7);
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public FragResourceDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+    private FragResourceDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.google.android.material.appbar.AppBarLayout) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (androidx.appcompat.widget.Toolbar) bindings[2]
+            , (android.widget.ProgressBar) bindings[4]
+            , (android.webkit.WebView) bindings[5]
+            , (com.jaldania.lifehikes.view.WhiteBgVideoPlayer) bindings[7]
+            , (android.widget.FrameLayout) bindings[6]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.appBarLayout.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x2L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (97 == variableId) {
+            setViewmodel((com.jaldania.lifehikes.main.programs.ProgramViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewmodel(@Nullable com.jaldania.lifehikes.main.programs.ProgramViewModel Viewmodel) {
+        this.mViewmodel = Viewmodel;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(97);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.jaldania.lifehikes.main.programs.ProgramViewModel viewmodel = mViewmodel;
+        int viewmodelStatusBarHeight = 0;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+            if (viewmodel != null) {
+                // read viewmodel.statusBarHeight
+                viewmodelStatusBarHeight = viewmodel.getStatusBarHeight();
+            }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.jaldania.lifehikes.utils.BindingAdaptersKt.setLayoutMarginTop(this.appBarLayout, viewmodelStatusBarHeight);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewmodel
+        flag 1 (0x2L): null
+    flag mapping end*/
+}
