@@ -143,9 +143,9 @@ class LessonRoundExplainFragment : BaseFragment<MiniLessonViewModel>() {
       roundExplainTitleTextView.text = viewModel.currentLesson?.activities?.get(viewModel.currentRound)?.title.orEmpty()
       roundExplainReadyBtn.setSafeOnClickListener {
         if (viewModel.isFromHike) {
-          fireBaseLogEvent("lh_hike_minilesson_next_step", viewModel.fireBaseParameters)
+          fireBaseLogEvent("lh_hike_minilesson_next_step", viewModel.getFireBaseParameters())
         } else {
-          fireBaseLogEvent("lh_minilesson_next_step", viewModel.fireBaseParameters)
+          fireBaseLogEvent("lh_minilesson_next_step", viewModel.getFireBaseParameters())
         }
         viewModel.nextStep(0, false)
       }
@@ -172,7 +172,7 @@ class LessonRoundExplainFragment : BaseFragment<MiniLessonViewModel>() {
        // The empty report event and the closePage flag are set before navigating so shared view
        // model observers see the lesson as closed rather than still loading.
        viewModel._reportReadyEvent.value = Event("")
-       viewModel.closePage = "isClosePage"
+       viewModel.isClosePage = "isClosePage"
       findNavController().navigate(R.id.action_global_hikeFragment)
     }
     alertDialogBinding.btnCancle.setOnClickListener {

@@ -203,7 +203,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         }
         binding.cameraSwitch.setOnClickListener {
             if (args.isMiniLesson) {
-                if (mRecordManager?.getMFrontFace() == true) {
+                if (mRecordManager?.mFrontFace == true) {
                     val name = if (learnViewModel.isFromHike) "lh_hike_minilesson_switch_back_camera" else "lh_minilesson_switch_back_camera"
                     fireBaseLogEvent(name, learnViewModel.getFireBaseParameters())
                 } else {
@@ -212,13 +212,13 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                 }
             } else if (!args.isBaseline) {
                 if (args.isSession) {
-                    if (mRecordManager?.getMFrontFace() == true) {
+                    if (mRecordManager?.mFrontFace == true) {
                         fireBaseLogEvent("lh_ilt_training_switch_back_camera")
                     } else {
                         fireBaseLogEvent("lh_ilt_training_switch_front_camera")
                     }
                 } else {
-                    if (mRecordManager?.getMFrontFace() == true) {
+                    if (mRecordManager?.mFrontFace == true) {
                         fireBaseLogEvent("lh_practice_switch_back_camera")
                     } else {
                         fireBaseLogEvent("lh_practice_switch_front_camera")
@@ -226,7 +226,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                 }
             }
             mRecordManager?.switchCamera()
-            viewModel.updateFaceReminder("", mRecordManager?.getMFrontFace() ?: true)
+            viewModel.updateFaceReminder("", mRecordManager?.mFrontFace ?: true)
         }
 
         // Picking from the library is offered only in practice and session flows. Baseline and
@@ -257,18 +257,18 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             cameraPermissionGranted(it, ivMicro)
         })
 
-        viewModel.isStartAudio().observe(viewLifecycleOwner) {
+        viewModel.isStartAudio.observe(viewLifecycleOwner) {
             val lottieAudioAnimation = requireView().findViewById<ImageView>(R.id.common_iv_audio_animation)
             val ivLottieAudio = requireView().findViewById<ImageView>(R.id.common_iv_audio)
             showAudioUI(this, it, lottieAudioAnimation, ivLottieAudio)
         }
 
-        viewModel.isCloseUploadVedioDalog().observe(viewLifecycleOwner, Observer {
+        viewModel.isCloseUploadVedioDalog.observe(viewLifecycleOwner, Observer {
             if (it) {
                 uploadProgressDialog?.dismiss()
                 // The flag is set back to false after dismissing. A later observer then does not
                 // receive true again and dismiss a newer dialog.
-                viewModel.isCloseUploadVedioDalog().value = false
+                viewModel.isCloseUploadVedioDalog.value = false
             }
         })
 
@@ -410,7 +410,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         super.onResume()
         enableImmersiveMode()
         // With no manager yet, the front camera is assumed, since the default is true.
-        viewModel.updateFaceReminder("", mRecordManager?.getMFrontFace() ?: true)
+        viewModel.updateFaceReminder("", mRecordManager?.mFrontFace ?: true)
 
         // Permissions are checked on every resume. This also rebuilds the RecordManager after
         // onDestroyView has released it.
@@ -420,7 +420,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         activity?.window?.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
         // Resuming always starts from a clean state: the audio animation is off, there is no
         // warning text, the stop button is enabled, and no upload is guarded.
-        viewModel.isStartAudio().value = false
+        viewModel.isStartAudio.value = false
         viewDataBing.tvWrongNotice.text = ""
         viewDataBing.stopRecordBtn.isEnabled = true
         isUploadVideo = false
@@ -479,7 +479,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                     matrix.postTranslate(viewDataBing.cameraView.width / 2f, viewDataBing.cameraView.height / 2f)
 
                     var notice = getString(R.string.you_look_great)
-                    viewModel.updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
+                    viewModel.updateFaceReminder(notice, mRecordManager?.mFrontFace ?: false)
 
                     val faceRect = RectF(faces[0].rect)
                     val mappedRect = RectF(0f, 0f, 0f, 0f)
@@ -491,15 +491,15 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                     // great" notice that was just set.
                     if (width >= viewDataBing.cameraView.width * 0.8f) {
                         notice = getString(R.string.too_close)
-                        viewModel.updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
+                        viewModel.updateFaceReminder(notice, mRecordManager?.mFrontFace ?: false)
                     }
                 } else {
                     val notice = getString(R.string.too_many_face)
-                    viewModel.updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
+                    viewModel.updateFaceReminder(notice, mRecordManager?.mFrontFace ?: false)
                 }
             } else {
                 val notice = getString(R.string.cannot_see_you)
-                viewModel.updateFaceReminder(notice, mRecordManager?.getMFrontFace() ?: false)
+                viewModel.updateFaceReminder(notice, mRecordManager?.mFrontFace ?: false)
             }
         })
         // The preview starts before the field is assigned. Callbacks that fire in between see
@@ -695,7 +695,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                     } else if (!args.isMiniLesson && viewModel.recordingTime <= 30000) {
                         viewDataBing.tvWrongNotice.text = "Speak for at least 30 seconds."
                     } else {
-                        viewModel.isStartAudio().value = false
+                        viewModel.isStartAudio.value = false
                         viewModel.recordTimer.cancel()
                         mRecordManager?.stopRecordVideo()
 
@@ -706,7 +706,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                             // Steps whose type contains "trial" advance without uploading. All
                             // other mini lesson steps upload the take first.
                             if (type.contains("trial")) {
-                                learnViewModel.nextStep(skipCurrentStep = 1, upload = false)
+                                learnViewModel.nextStep(fragType = 1, withContentId = false)
                             } else {
                                 uploadVideo()
                             }
@@ -771,10 +771,10 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             }
         })
         viewModel.getContentIdEvent.observe(viewLifecycleOwner, EventObserver {
-            learnViewModel.setCurrentContentId(it)
+            learnViewModel.currentContentId = it
             // A returned content id moves the mini lesson to its next step and marks it as
             // uploaded.
-            learnViewModel.nextStep(skipCurrentStep = 1, upload = true)
+            learnViewModel.nextStep(fragType = 1, withContentId = true)
 
         })
         if (args.isMiniLesson) {
@@ -826,8 +826,8 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                         if (which == 0) {
                             // A retry reuses the content id carried by the event and asks for the
                             // step to be saved again.
-                            learnViewModel.setCurrentContentId(it)
-                            learnViewModel.nextStep(skipCurrentStep = 1, upload = true)
+                            learnViewModel.currentContentId = it
+                            learnViewModel.nextStep(fragType = 1, withContentId = true)
                         }
                     }
             builder.setCancelable(false)

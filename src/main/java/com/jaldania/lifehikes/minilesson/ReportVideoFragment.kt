@@ -289,7 +289,7 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
                 fragment.findNavController().popBackStack()
             }
 
-            setSafeOnClickListener(ivDownload) {
+            ivDownload.setSafeOnClickListener {
                 fireBaseLogEvent(
                     "lh_report_share", bundleOf(
                         "title" to (viewModel.title ?: ""), "type" to (Session.currentTypeToShow
@@ -378,7 +378,7 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
      * The tip is logged only when the lesson came from a hike.
      */
     private fun tipClickFirebase(tip: String) {
-        if (learnViewModel.isFromHike()) {
+        if (learnViewModel.isFromHike) {
             fireBaseLogEvent("lh_hike_minilesson_tip", learnViewModel.tipFirebase(tip))
         }
     }

@@ -119,7 +119,7 @@ class ReportViewModel(): BaseViewModel() {
         voiceScore = report?.voiceRange?.score ?: 1.0
         voiceOverAllPercentage = report?.voiceRange?.overallPercentage ?: "0%"
         voiceScoreStr = ("%.1f").format(voiceScore)
-        voiceScoreRateStr = getScoreRateString(voiceScore)
+        voiceScoreRateStr = voiceScore.getScoreRateString()
         voiceImgId = getId("icon_scope_${voiceScore.toInt()}", R.drawable::class.java)
         voiceScoreTextColor = getId("icon_scope_color_${voiceScore.toInt()}", R.color::class.java)
 
@@ -129,7 +129,7 @@ class ReportViewModel(): BaseViewModel() {
 
         weakScore = report?.weakLanguage?.score ?: 1.0
         weakScoreStr = ("%.1f").format(weakScore)
-        languageScoreRateStr = getScoreRateString(weakScore)
+        languageScoreRateStr = weakScore.getScoreRateString()
         weakImgId = getId("icon_scope_${weakScore.toInt()}", R.drawable::class.java)
         weakScoreTextColor = getId("icon_scope_color_${weakScore.toInt()}", R.color::class.java)
 

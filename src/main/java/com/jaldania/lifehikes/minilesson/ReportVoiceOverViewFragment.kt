@@ -147,7 +147,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
 
             // videoType decides which video the report video screen plays: 0 volume, 1 speed, 2
             // vocal tech, 3 the mini lesson video.
-            viewModel.videoType = 0
+            viewModel.setVideoType(0)
 
             // Each entry point has its own copy of this fragment in the navigation graph, so the
             // action has to match the one that was used. The checks run in order: mini lesson
@@ -172,7 +172,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
                     "type" to (Session.currentTypeToShow ?: "")
                 )
             )
-            viewModel.videoType = 1
+            viewModel.setVideoType(1)
 
             if (args.fromMiniLesson) {
                 findNavController().navigate(R.id.action_reportVoiceOverViewFragment3_to_reportVideoFragment3)
@@ -193,7 +193,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
                     "type" to (Session.currentTypeToShow ?: "")
                 )
             )
-            viewModel.videoType = 2
+            viewModel.setVideoType(2)
 
             if (args.fromMiniLesson) {
                 findNavController().navigate(R.id.action_reportVoiceOverViewFragment3_to_reportVideoFragment3)
@@ -210,7 +210,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
             resources.getString(
                 R.string.round_over_all_percentage,
                 viewModel.voiceOverAllPercentage,
-                viewModel.voiceScoreRateStr.toLowerCase()
+                viewModel.voiceScoreRateStr.lowercase()
             )
 
         if (args.fromMiniLesson) {
@@ -222,7 +222,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
                     resources.getString(
                         R.string.round_over_all_percentage,
                         viewModel.voiceOverAllPercentage,
-                        viewModel.voiceScoreRateStr.toLowerCase()
+                        viewModel.voiceScoreRateStr.lowercase()
                     ) + " You scored 0 points which equal to round 1."
             } else {
                 val score = learnViewModel.currentLesson?.activities?.get(0)?.score ?: 0.0
@@ -235,7 +235,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
                         resources.getString(
                             R.string.round_over_all_percentage,
                             viewModel.voiceOverAllPercentage,
-                            viewModel.voiceScoreRateStr.toLowerCase()
+                            viewModel.voiceScoreRateStr.lowercase()
                         ) + " You scored ${String.format(
                             "%.1f",
                             diff
@@ -245,7 +245,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
                         resources.getString(
                             R.string.round_over_all_percentage,
                             viewModel.voiceOverAllPercentage,
-                            viewModel.voiceScoreRateStr.toLowerCase()
+                            viewModel.voiceScoreRateStr.lowercase()
                         )
                 }
             }
@@ -392,7 +392,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
             binding.reportMiniLessonVideoPlay.visibility = View.VISIBLE
 
             binding.reportMiniLessonVideoPlay.setOnClickListener {
-                viewModel.videoType = 3
+                viewModel.setVideoType(3)
 
                 if (args.fromMiniLesson) {
                     findNavController().navigate(R.id.action_reportVoiceOverViewFragment3_to_reportVideoFragment3)
@@ -602,7 +602,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
                 // enabled.
                 viewDataBing.voiceHeatMap.settings.javaScriptEnabled = true
                 viewDataBing.voiceHeatMap.settings.javaScriptCanOpenWindowsAutomatically = true
-                viewDataBing.voiceHeatMap.initialScale = 1
+                viewDataBing.voiceHeatMap.setInitialScale(1)
 
                 viewDataBing.voiceHeatMap.settings.loadWithOverviewMode = true
                 viewDataBing.voiceHeatMap.settings.useWideViewPort = true

@@ -137,7 +137,7 @@ class ReportWeakLanguageFragment : BaseFragment<ReportViewModel>() {
         mBinding.languageStrengthOverall.text = getString(
             R.string.weak_language_over_all_percentage,
             viewModel.weakScoreStr,
-            viewModel.languageScoreRateStr.toLowerCase()
+            viewModel.languageScoreRateStr.lowercase()
         )
 
         mBinding.moreWordsBtn.setOnClickListener {
@@ -269,7 +269,7 @@ class ReportWeakLanguageFragment : BaseFragment<ReportViewModel>() {
             mBinding.reportMiniLessonVideoPlay.visibility = View.VISIBLE
             mBinding.reportMiniLessonVideoPlay.setOnClickListener {
                 // videoType 3 selects the mini lesson video on the shared report video screen.
-                viewModel.videoType = 3
+                viewModel.setVideoType(3)
                 findNavController().navigate(R.id.action_reportWeakLanguageFragment3_to_reportVideoFragment3)
             }
             mBinding.ivBack.visibility = View.GONE
@@ -277,7 +277,7 @@ class ReportWeakLanguageFragment : BaseFragment<ReportViewModel>() {
             mBinding.ivClose.setOnClickListener{
                 // On the last round, close saves and leaves through savedLastRoundEvent with no
                 // confirmation; on earlier rounds the exit dialog asks first.
-                if (learnViewModel.currentRound==learnViewModel.getTotalRound()-1)
+                if (learnViewModel.currentRound==learnViewModel.totalRound-1)
                     learnViewModel.saveLastRound(0)
                 else showExitDialog(inflater)
 
@@ -285,7 +285,7 @@ class ReportWeakLanguageFragment : BaseFragment<ReportViewModel>() {
             mBinding.reportMiniLessonVideoPlay.visibility = View.VISIBLE
             mBinding.reportMiniLessonVideoPlayLine.visibility = View.VISIBLE
             mBinding.reportMiniLessonVideoPlay.setOnClickListener {
-                viewModel.videoType = 3
+                viewModel.setVideoType(3)
                 findNavController().navigate(R.id.action_reportWeakLanguageFragment3_to_reportVideoFragment3)
             }
             mBinding.reportWeakLanguageFaq.visibility = View.GONE
@@ -357,7 +357,7 @@ class ReportWeakLanguageFragment : BaseFragment<ReportViewModel>() {
                 }
             }
             learnViewModel.savedLastRoundEvent.observe(viewLifecycleOwner, EventObserver {
-                learnViewModel.extraActionType = it
+                learnViewModel.setExtraActionType(it)
                 findNavController().navigate(R.id.action_global_hikeFragment)
             })
             learnViewModel.toShowSaveActionEvent.observe(viewLifecycleOwner, EventObserver {

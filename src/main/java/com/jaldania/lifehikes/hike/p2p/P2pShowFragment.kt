@@ -346,7 +346,7 @@ class P2pShowFragment : BaseFragment<P2pShowModel>() {
         }
     }
 
-    private fun showSubmitSucessfulDialog(data: MutableList<ResultBean>?) {
+    private fun showSubmitSucessfulDialog(data: List<ResultBean>?) {
         var average = 0.0
         if (data != null) {
             var score = 0.0

@@ -50,10 +50,10 @@ class P2pSubmmitFeedbackFragment : BaseFragment<P2pShowModel>() {
         viewDataBing = FrgP2pSubmmitFeedbackBinding.inflate(inflater, container, false)
         // Resets the shared error flags and texts on every view creation, because the
         // activity-scoped model keeps values from an earlier visit.
-        viewModel.isShowWellWrong().value = false
-        viewModel.isShowImproveWrong().value = false
-        viewModel.getWellText().value = ""
-        viewModel.getImproveText().value = ""
+        viewModel.isShowWellWrong.value = false
+        viewModel.isShowImproveWrong.value = false
+        viewModel.wellText.value = ""
+        viewModel.improveText.value = ""
         viewDataBing.viewmodel =viewModel
 
         viewDataBing.imgFinishBack.setSafeOnClickListener {
@@ -93,8 +93,8 @@ class P2pSubmmitFeedbackFragment : BaseFragment<P2pShowModel>() {
             override fun afterTextChanged(s: Editable?) {
                 // Any edit in either field clears both error flags, not just the flag for the
                 // field being edited.
-                viewModel.isShowImproveWrong().value =false
-                viewModel.isShowWellWrong().value =false
+                viewModel.isShowImproveWrong.value =false
+                viewModel.isShowWellWrong.value =false
 
             }
 
@@ -110,12 +110,12 @@ class P2pSubmmitFeedbackFragment : BaseFragment<P2pShowModel>() {
 
     private fun initWidgetListener() {
         val submitScoreliveData: LiveData<List<ResultBean>> =
-            viewModel.getSubmitScoreliveData()
+            viewModel.submitScoreliveData
         // A non-null result marks the score for display on the previous screen and returns there
         // once.
         submitScoreliveData.observe(viewLifecycleOwner, Observer {
             it?.let {
-                viewModel.setShowP2pScore(true)
+                viewModel.isShowP2pScore = true
                 findNavController().popBackStack()
 
 
