@@ -11,9 +11,10 @@ import com.jaldania.lifehikes.R;
 
 /**
  * Binding for frag_new_welcome: the start-up logo, then the welcome pages with their indicator and
- * button once the view model shows them, and a spinner while it tries to sign in.
+ * buttons once the view model shows them, and a spinner while it tries to sign in. Log in calls the
+ * view model.
  */
-public class FragNewWelcomeBindingImpl extends FragNewWelcomeBinding {
+public class FragNewWelcomeBindingImpl extends FragNewWelcomeBinding implements com.jaldania.lifehikes.generated.callback.OnClickListener.Listener {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,38 +23,47 @@ public class FragNewWelcomeBindingImpl extends FragNewWelcomeBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.rl_bg, 4);
-        sViewsWithIds.put(R.id.img_center_circle, 5);
-        sViewsWithIds.put(R.id.img_log, 6);
-        sViewsWithIds.put(R.id.vector_indicator, 7);
-        sViewsWithIds.put(R.id.mbtn_welcom_sign_up, 8);
+        sViewsWithIds.put(R.id.rl_bg, 5);
+        sViewsWithIds.put(R.id.img_center_circle, 6);
+        sViewsWithIds.put(R.id.img_log, 7);
+        sViewsWithIds.put(R.id.vector_indicator, 8);
+        sViewsWithIds.put(R.id.mbtn_welcom_sign_up, 9);
     }
     // views
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
     @NonNull
-    private final android.widget.ProgressBar mboundView3;
+    private final android.widget.TextView mboundView3;
+    @NonNull
+    private final android.widget.ProgressBar mboundView4;
+    // listeners
+    @Nullable
+    private final android.view.View.OnClickListener mCallback1;
 
     public FragNewWelcomeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
     }
     private FragNewWelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2
-            , (android.widget.ImageView) bindings[5]
             , (android.widget.ImageView) bindings[6]
+            , (android.widget.ImageView) bindings[7]
             , (android.widget.LinearLayout) bindings[2]
-            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
             , (androidx.viewpager2.widget.ViewPager2) bindings[1]
-            , (android.widget.RelativeLayout) bindings[4]
-            , (com.jaldania.lifehikes.view.indicator.DrawableIndicator) bindings[7]
+            , (android.widget.RelativeLayout) bindings[5]
+            , (com.jaldania.lifehikes.view.indicator.DrawableIndicator) bindings[8]
             );
         this.mboundView0 = (android.widget.RelativeLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.newWelcomeVp.setTag(null);
         this.llBottomBottones.setTag(null);
-        this.mboundView3 = (android.widget.ProgressBar) bindings[3];
+        this.mboundView3 = (android.widget.TextView) bindings[3];
         this.mboundView3.setTag(null);
+        this.mboundView4 = (android.widget.ProgressBar) bindings[4];
+        this.mboundView4.setTag(null);
         setRootTag(root);
+        // listeners
+        mCallback1 = new com.jaldania.lifehikes.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -172,12 +182,29 @@ public class FragNewWelcomeBindingImpl extends FragNewWelcomeBinding {
             // read safeUnbox(viewmodelAttemptingGetValue) ? View.VISIBLE : View.GONE
             viewmodelAttemptingViewVISIBLEViewGONE = ViewDataBinding.safeUnbox(viewmodelAttemptingGetValue) ? android.view.View.VISIBLE : android.view.View.GONE;
         }
+        if ((dirtyFlags & 0x8L) != 0) {
+            this.mboundView3.setOnClickListener(mCallback1);
+        }
         if ((dirtyFlags & 0xdL) != 0) {
             this.llBottomBottones.setVisibility(viewmodelShowWelcomeEventViewVISIBLEViewINVISIBLE);
             this.newWelcomeVp.setVisibility(viewmodelShowWelcomeEventViewVISIBLEViewINVISIBLE);
         }
         if ((dirtyFlags & 0xeL) != 0) {
-            this.mboundView3.setVisibility(viewmodelAttemptingViewVISIBLEViewGONE);
+            this.mboundView4.setVisibility(viewmodelAttemptingViewVISIBLEViewGONE);
+        }
+    }
+    // callback impls
+    public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
+        // localize variables for thread safety
+        // viewmodel
+        com.jaldania.lifehikes.welcome.NewWelcomeViewModel viewmodel = mViewmodel;
+        // viewmodel != null
+        boolean viewmodelJavaLangObjectNull = false;
+
+        viewmodelJavaLangObjectNull = (viewmodel) != (null);
+        if (viewmodelJavaLangObjectNull) {
+
+            viewmodel.loginClick();
         }
     }
     // dirty flag
