@@ -62,9 +62,9 @@ while read -r path _; do
   rm -rf $T/src/$path
 done < build/excluded.txt
 
-# 4. While some *BindingImpl classes are still left out above, the copied mapper returns no binding
-#    for their layouts and drops their imports, so it compiles and finds the bindings that do.
-#    Once every BindingImpl compiles this changes nothing.
+# 4. While some *BindingImpl classes are still left out above (or their layouts missing), the copied
+#    mapper returns no binding for them and drops their imports and lookups, so it compiles and finds
+#    the bindings that do. Once every BindingImpl and layout is in this changes nothing.
 python3 - <<'PY'
 import os, re
 d = 'target/src/com/jaldania/lifehikes/'
@@ -73,5 +73,6 @@ if os.path.exists(d + 'DataBinderMapperImpl.java'):
     for c in set(re.findall(r'new (\w+BindingImpl)\(component, view\)', s)):
         if not os.path.exists(d + 'databinding/' + c + '.java'):
             s = s.replace(f'new {c}(component, view)', 'null').replace(f'import com.jaldania.lifehikes.databinding.{c};\n', '')
+    s = re.sub(r'.*\.put\(.*R\.layout\.(\w+).*\n', lambda m: m.group(0) if os.path.exists(f'src/main/res/layout/{m.group(1)}.xml') else '', s)
     open(d + 'DataBinderMapperImpl.java', 'w').write(s)
 PY

@@ -56,6 +56,10 @@ def main(prefixes):
         if not failed:
             print(run.stdout[-6000:], run.stderr[-3000:])
             return 1
+        # The binding mapper names every *BindingImpl, so it fails along with any of them; it is
+        # left out only when it fails on its own.
+        if len(failed) > 1:
+            failed.pop('com/jaldania/lifehikes/DataBinderMapperImpl.java', None)
         for path, msg in failed.items():
             auto[path] = f'{AUTO}: {msg}'
         write(head, manual, auto)
