@@ -1,0 +1,82 @@
+package com.jaldania.lifehikes.signup
+
+import android.content.Intent
+import android.util.Base64
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import android.widget.EditText
+import android.widget.TextView
+import backend.StandInBackend
+import com.jaldania.lifehikes.AppRun
+import com.jaldania.lifehikes.MainActivity
+import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.data.repository.Session
+import com.jaldania.lifehikes.welcome.Screens
+import com.jaldania.lifehikes.welcome.Screens.click
+import com.jaldania.lifehikes.welcome.Screens.go
+import com.jaldania.lifehikes.welcome.Screens.type
+import com.jaldania.lifehikes.welcome.Screens.view
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** J5 to J7: signing up with the e-mailed code, the not-enrolled contact page, the terms and privacy pages. */
+@RunWith(RobolectricTestRunner::class)
+class SignUpTest {
+
+    @Test
+    fun theTermsAndPrivacyLinksShowTheServersPages() {
+        val activity = toSignUpForm()
+        click(activity, R.id.tv_pp_term)
+        go(activity, R.id.privacyTermsFragment)
+        AppRun.waitUntil { page(activity, R.id.text_dialog_webView).contains("<h1>Terms and Conditions</h1>") }
+        activity.onBackPressedDispatcher.onBackPressed()
+        go(activity, R.id.signUpFragment)
+
+        click(activity, R.id.tv_pp_privacy)
+        go(activity, R.id.privacyPolicyFragment)
+        AppRun.waitUntil { page(activity, R.id.text_dialog_web_view).contains("<h1>Privacy Policy</h1>") }
+    }
+
+    /** The HTML the page's web view was given (base64, as the screens load it). */
+    private fun page(activity: MainActivity, webView: Int): String {
+        val data = shadowOf(view<WebView>(activity, webView)).lastLoadData?.data ?: return ""
+        return String(Base64.decode(data, Base64.DEFAULT))
+    }
+
+    companion object {
+        fun toAskSignUp(): MainActivity {
+            val activity = Screens.start()
+            AppRun.waitUntil { view<View>(activity, R.id.ll_bottom_bottones).visibility == View.VISIBLE }
+            repeat(3) { click(activity, R.id.mbtn_welcom_sign_up) }
+            go(activity, R.id.askSignUpFragment)
+            return activity
+        }
+
+        fun toSignUpForm(): MainActivity {
+            val activity = toAskSignUp()
+            click(activity, R.id.mbtn_yes)
+            go(activity, R.id.signUpFragment)
+            return activity
+        }
+
+        fun fillForm(activity: MainActivity, again: String) {
+            type(activity, R.id.edt_email_address, "casey.lee@example.com")
+            type(activity, R.id.edt_first_name, "Casey")
+            type(activity, R.id.edt_last_name, "Lee")
+            type(activity, R.id.edt_first_password, "Pass#2025x")
+            type(activity, R.id.edt_re_enter_password, again)
+            click(activity, R.id.img_my_check)
+            Screens.pause(3)
+        }
+
+        fun enterCode(activity: MainActivity, code: String) {
+            val box = view<ViewGroup>(activity, R.id.verification_code)
+            (0 until box.childCount).map { box.getChildAt(it) }.filterIsInstance<EditText>().single().setText(code)
+        }
+    }
+}
