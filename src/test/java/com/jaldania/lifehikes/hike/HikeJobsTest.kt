@@ -1,0 +1,50 @@
+package com.jaldania.lifehikes.hike
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.jaldania.lifehikes.AppRun
+import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.hike.dialog.HikeStageCheckedInDialog
+import com.jaldania.lifehikes.hike.dialog.HikeTrailChooseDialog
+import com.jaldania.lifehikes.hike.HikeRun.tap
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class HikeJobsTest {
+
+    private fun texts(view: View) =
+        HikeRun.views(view) { it is TextView && it.visibility == View.VISIBLE && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
+
+    /** J29: the stage map, a check-in, a trail; the summit, whose dates have not come, is locked. */
+    @Test
+    fun followAHike() {
+        val activity = HikeRun.openHike()
+        val hike = HikeRun.find<HikeFragment>(activity)!!
+        val list = hike.requireView().findViewById<RecyclerView>(R.id.recycler_hike)
+        AppRun.waitUntil { HikeRun.rows(list).size == 3 }
+        // The list runs from the summit at the top down to the benchmark.
+        val (summit, _, benchmark) = HikeRun.rows(list)
+        assertTrue(texts(summit).contains("Summit"))
+        assertTrue(texts(benchmark).contains("Benchmark"))
+        assertFalse(summit.findViewById<View>(R.id.hike_rl_checked_in).isEnabled)
+
+        tap(benchmark.findViewById(R.id.hike_rl_checked_in))
+        AppRun.waitUntil { HikeRun.find<HikeStageCheckedInDialog>(activity) != null }
+        AppRun.waitUntil { !HikeRun.rows(list)[2].findViewById<View>(R.id.hike_rl_checked_in).isEnabled }
+
+        tap(HikeRun.rows(list)[2].findViewById(R.id.btn_benchmark_choose_trail))
+        AppRun.waitUntil { HikeRun.find<HikeTrailChooseDialog>(activity)?.dialog != null }
+        val choose = HikeRun.find<HikeTrailChooseDialog>(activity)!!
+        tap(choose.requireDialog().findViewById(R.id.rl_diamond))
+        tap(choose.requireDialog().findViewById(R.id.btn_choose_trail))
+        // The stage's trail shows the chosen one.
+        AppRun.waitUntil { texts(HikeRun.rows(list)[1]).contains("Diamond trail") }
+    }
+}
