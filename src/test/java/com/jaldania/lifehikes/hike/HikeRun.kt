@@ -20,17 +20,17 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Starts the program signed in as the seed user (tokens stored through the app's own login call)
- * and opens a hike with the argument the home screen's programme row passes ("hike_id"), in the
- * tab graph that holds the hike screens.
+ * Starts the program, signs the seed user in through the app's own login call (which stores the
+ * tokens in Session) and opens a hike with the argument the home screen's programme row passes
+ * ("hike_id"), in the tab graph that holds the hike screens.
  */
 object HikeRun {
 
     fun openHike(hikeId: String = "hike-1"): MainActivity {
         StandInBackend.start()
         StandInBackend.reset()
-        runBlocking { AuthRepository.login(LoginRequest("alex.rivera@example.com", "Summit#2024"), R.string.login_fail_string) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        runBlocking { AuthRepository.login(LoginRequest("alex.rivera@example.com", "Summit#2024"), R.string.login_fail_string) }
         val host = activity.supportFragmentManager.findFragmentById(R.id.act_main_nav_host_fragment) as NavHostFragment
         val graph = host.navController.navInflater.inflate(R.navigation.frag_nav_home)
         graph.startDestination = R.id.hikeFragment
