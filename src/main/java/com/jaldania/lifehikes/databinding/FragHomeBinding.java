@@ -78,7 +78,7 @@ public abstract class FragHomeBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static FragHomeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static FragHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot) {
         // This overload delegates to the deprecated variant with the default binding component,
         // which may be null.
@@ -87,7 +87,7 @@ public abstract class FragHomeBinding extends ViewDataBinding {
 
     @NonNull
     @Deprecated
-    public static FragHomeBinding inflate(@NonNull LayoutInflater inflater, @NonNull ViewGroup root,
+    public static FragHomeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
         boolean attachToRoot, @Nullable Object component) {
         return ViewDataBinding.<FragHomeBinding>inflateInternal(inflater, R.layout.frag_home, root, attachToRoot, component);
     }

@@ -121,7 +121,7 @@ class MainViewModel : BaseViewModel() {
                     }
                 }
 
-                is BaseResult.Error -> {
+                else -> {
 
                 }
             }

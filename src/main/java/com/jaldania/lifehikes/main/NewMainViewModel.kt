@@ -94,6 +94,7 @@ class NewMainViewModel : BaseViewModel() {
                         addReminders(configs, summitStage!!)
                     }
                 }
+                else -> {}
             }
         }
     }

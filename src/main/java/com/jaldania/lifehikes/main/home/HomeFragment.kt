@@ -148,7 +148,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         if (Session.isRefrushDataInHomeFragment || viewModel.homeData.value==null) {
             Session.isRefrushDataInHomeFragment = false
             viewModel.getApiData()
-            viewModel.getSetting_2()
+            viewModel.getSetting()
         }
         // The task runs on a Timer thread, so UI work is handed to lifecycleScope on Main; a delay
         // of 0 still defers it until after onActivityCreated returns.

@@ -244,7 +244,7 @@ class HomeViewModel : BaseViewModel() {
         }
     }
 
-    fun getTrainingById(id: String?, requestSuccessCallBack: () -> Unit) {
+    fun getTrainingById(id: String, requestSuccessCallBack: () -> Unit) {
         // Set directly rather than through withContext, so this must be called on the main thread.
         vmShowLoadingEvent.value = Event(true)
         viewModelScope.launch(Dispatchers.Default) {

@@ -42,10 +42,9 @@ class LearnFragmentDirections private constructor() {
         val stageId: String?,
         val actionIdArg: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_learnFragment_to_climbingGameFragment
+        override fun getActionId(): Int = R.id.action_learnFragment_to_climbingGameFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 // A fresh Bundle is built on every read, so changing the returned bundle does not
                 // affect later navigations.
                 val result = Bundle()
@@ -73,10 +72,9 @@ class LearnFragmentDirections private constructor() {
         val stageId: String?,
         val actionIdArg: String?
     ) : NavDirections {
-        override val actionId: Int = R.id.action_learnFragment_to_shootingGameFragment
+        override fun getActionId(): Int = R.id.action_learnFragment_to_shootingGameFragment
 
-        override val arguments: Bundle
-            get() {
+        override fun getArguments(): Bundle {
                 val result = Bundle()
                 result.putString("game_id", this.gameId)
                 result.putString("hike_id", this.hikeId)

@@ -30,10 +30,10 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class LearnViewModel: BaseViewModel() {
-    private val skillRows = MutableLiveData<List<SkillRow>>()
-    private var currentSkillIndex = 0
+    internal val skillRows = MutableLiveData<List<SkillRow>>()
+    internal var currentSkillIndex = 0
     var currentLesson: Lessons? = null
-    private var currentLessonIndex = 0
+    internal var currentLessonIndex = 0
     var currentRound = 0
     var totalRound = 0
     var currentStep = 0
@@ -43,20 +43,20 @@ class LearnViewModel: BaseViewModel() {
     private val _nextStepEvent = MutableLiveData<Event<Int>>()
     val nextStepEvent: LiveData<Event<Int>> = _nextStepEvent
 
-    private val _saveStepFailEvent = MutableLiveData<Event<Unit>>()
+    internal val _saveStepFailEvent = MutableLiveData<Event<Unit>>()
     val saveStepFailEvent: LiveData<Event<Unit>> = _saveStepFailEvent
 
     private val _nextRoundEvent = MutableLiveData<Event<Unit>>()
     val nextRoundEvent: LiveData<Event<Unit>> = _nextRoundEvent
 
-    private var reportGenerated = false
+    internal var reportGenerated = false
     var _reportReadyEvent = MutableLiveData<Event<String>>()
     val reportReadyEvent: LiveData<Event<String>> = _reportReadyEvent
 
-    private val _reportServerErrorEvent = MutableLiveData<Event<String>>()
+    internal val _reportServerErrorEvent = MutableLiveData<Event<String>>()
     val reportServerErrorEvent: LiveData<Event<String>> = _reportServerErrorEvent
 
-    private var retryCount = 0
+    internal var retryCount = 0
 
     private val _showBaseLineDialogEvent = MutableLiveData<Event<Boolean>>()
     val showBaseLineDialogEvent: LiveData<Event<Boolean>> = _showBaseLineDialogEvent
@@ -89,9 +89,9 @@ class LearnViewModel: BaseViewModel() {
     private val _goShootingGameEvent = MutableLiveData<Event<Pair<String, String>>>()
     val goShootingGameEvent: LiveData<Event<Pair<String, String>>> = _goShootingGameEvent
 
-    private var extraAction: Int = 0
+    internal var extraAction: Int = 0
 
-    private val _videoUrlReadyEvent = MutableLiveData<Event<Pair<String, String?>>>()
+    internal val _videoUrlReadyEvent = MutableLiveData<Event<Pair<String, String?>>>()
     val videoUrlReadyEvent: LiveData<Event<Pair<String, String?>>> = _videoUrlReadyEvent
 
     var setting: Settings? = Session.setting
@@ -108,11 +108,11 @@ class LearnViewModel: BaseViewModel() {
         // LiveData setValue must run on the main thread.
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                loadSkillsPrepare(this@LearnViewModel)
+                showSkillsRefreshing()
             }
             val result = CoreRepository.getSkills(R.string.get_skill_fail_string)
             withContext(Dispatchers.Main) {
-                loadSkillsApply(this@LearnViewModel, result)
+                handleSkillResult(result)
             }
         }
     }
@@ -166,7 +166,7 @@ class LearnViewModel: BaseViewModel() {
                     val format = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale.ENGLISH)
                     val currentTimestamp = format.parse(session.start?.utc ?: "")
                     val currentTimestampEnd = format.parse(session.end?.utc ?: "")
-                    val now = DateFormatUtils.UTCDatetimeAsDate
+                    val now = DateFormatUtils.getUTCDatetimeAsDate()
                     // Both bounds are strict, so a session counts as current only while now lies
                     // strictly between its start and its end.
                     val sessionStatus = if (currentTimestamp.before(now) && currentTimestampEnd.after(now)) "Current Session" else ""
@@ -298,7 +298,7 @@ class LearnViewModel: BaseViewModel() {
     fun getVideoUrl() {
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                getVideoUrlPrepare(this@LearnViewModel)
+                showVideoLoading()
             }
 
             // A missing attachment gives an empty resource id, which is still sent to the
@@ -307,7 +307,7 @@ class LearnViewModel: BaseViewModel() {
 
             val result = CoreRepository.getResource(resourceId, R.string.get_resource_fail_string)
             withContext(Dispatchers.Main) {
-                getVideoUrlApply(this@LearnViewModel, result)
+                handleVideoUrlResult(result)
             }
         }
     }
@@ -331,7 +331,7 @@ class LearnViewModel: BaseViewModel() {
                          callback: () -> Unit) {
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                saveStepPrepare(this@LearnViewModel)
+                SaveStepShowLoadingLambda(this@LearnViewModel).execute()
             }
             // Round and step ids are read on a background dispatcher from the current indices, so
             // those indices must not move between the call and the save or the wrong step is
@@ -351,7 +351,7 @@ class LearnViewModel: BaseViewModel() {
             val skillId = skillRows.value?.get(currentSkillIndex)?.skill?.id ?: ""
             val result = CoreRepository.saveStep(skillId, saveStepRequest, R.string.save_step_fail_string)
             withContext(Dispatchers.Main) {
-                saveStepApply(this@LearnViewModel, result, callback, isRecordFragment)
+                SaveStepResultLambda(this@LearnViewModel, result, callback, isRecordFragment).execute()
             }
         }
     }
@@ -377,7 +377,7 @@ class LearnViewModel: BaseViewModel() {
         // can generate its own.
         if (!reportGenerated) {
             viewModelScope.launch(Dispatchers.Default) {
-                reportGeneratingWork(id, this@LearnViewModel)
+                ReportGeneratingLambda(id, this@LearnViewModel).execute()
             }
         }
     }
@@ -388,7 +388,7 @@ class LearnViewModel: BaseViewModel() {
             when (result) {
                 is BaseResult.Success -> {
                     withContext(Dispatchers.Main) {
-                        updateSkillAndLoadReportApply(this@LearnViewModel, result)
+                        UpdateSkillRowsLambda(this@LearnViewModel, result).execute()
                     }
                     // The flag is set after the skills refresh succeeds and before report
                     // generation starts, so report handling sees the page as not closing.
@@ -398,7 +398,7 @@ class LearnViewModel: BaseViewModel() {
                 }
                 else -> {
                     withContext(Dispatchers.Main) {
-                        updateSkillAndLoadReportFailed(this@LearnViewModel)
+                        UpdateSkillReportErrorLambda(this@LearnViewModel).execute(this)
                     }
                 }
             }
@@ -458,7 +458,7 @@ class LearnViewModel: BaseViewModel() {
     fun resetProgress() {
         viewModelScope.launch(Dispatchers.Default) {
             withContext(Dispatchers.Main) {
-                resetProgressPrepare(this@LearnViewModel)
+                ResetProgressShowLoadingLambda(this@LearnViewModel).execute()
             }
 
             // The reset is awaited before skills are refetched so the reloaded rows reflect the
@@ -467,7 +467,7 @@ class LearnViewModel: BaseViewModel() {
             val resetProgressResult = CoreRepository.resetProgress(skillId, R.string.reset_progress_fail_string)
             val getSkillsResult = CoreRepository.getSkills(R.string.get_skill_fail_string)
             withContext(Dispatchers.Main) {
-                resetProgressApply(this@LearnViewModel, getSkillsResult, resetProgressResult)
+                ResetProgressResultLambda(this@LearnViewModel, getSkillsResult, resetProgressResult).execute()
             }
         }
     }

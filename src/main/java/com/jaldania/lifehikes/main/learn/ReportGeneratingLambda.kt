@@ -25,12 +25,12 @@ class ReportGeneratingLambda(private val id: String, private val viewModel: Lear
                     // UI-facing callbacks run on Main because execute may be called from a
                     // background dispatcher.
                     withContext(Dispatchers.Main) {
-                        reportCompleted(viewModel)
+                        viewModel.finishReportGeneration()
                     }
                 } else {
                     if (result.data.message.isNullOrEmpty()){
                         withContext(Dispatchers.Main){
-                            reportEmptyMessage(viewModel)
+                            viewModel.advanceProgress()
                         }
                         // Waits five seconds before polling again, so an empty message never
                         // counts against the retry limit.
@@ -44,7 +44,7 @@ class ReportGeneratingLambda(private val id: String, private val viewModel: Lear
                             viewModel.reportGenerating(id)
                         } else {
                             withContext(Dispatchers.Main) {
-                                reportMessageRetriesExhausted(viewModel, result)
+                                viewModel.showReportServerError(result)
                             }
                         }
                     }
@@ -54,7 +54,7 @@ class ReportGeneratingLambda(private val id: String, private val viewModel: Lear
             is BaseResult.Fail -> {
                 // A Fail result is shown immediately with no retry.
                 withContext(Dispatchers.Main) {
-                    reportFailed(viewModel, result)
+                    viewModel.showReportFailure(result)
                 }
             }
             else -> {
@@ -65,7 +65,7 @@ class ReportGeneratingLambda(private val id: String, private val viewModel: Lear
                     viewModel.reportGenerating(id)
                 } else {
                     withContext(Dispatchers.Main) {
-                        reportRetriesExhausted(viewModel)
+                        viewModel.showReportProblem()
                     }
                 }
             }

@@ -164,7 +164,7 @@ class RoundExplainFragment : BaseFragment<LearnViewModel>() {
             // Setting an empty event first means an observer does not react to a stale
             // "isReadyReport" after the page closes.
             viewModel._reportReadyEvent.value = Event("")
-            viewModel.setClosePage("isClosePage")
+            viewModel.isClosePage = "isClosePage"
             findNavController().navigate(R.id.action_global_learnFragment)
         }
         bindingDialog.btnCancle.setOnClickListener {

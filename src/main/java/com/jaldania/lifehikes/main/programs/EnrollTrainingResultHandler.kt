@@ -37,7 +37,7 @@ class EnrollTrainingResultHandler(
             is BaseResult.ServerError -> {
                 // In the new hike flow errors go to the scan-fail dialog instead of the general
                 // error events.
-                val isNewHikeFlow = MainActivity.isStartNewLifeHike()
+                val isNewHikeFlow = MainActivity.isStartNewLifeHike
                 if (isNewHikeFlow) {
                     model.verifyQRCurrect.value = false
                     model.scanQrFaild.value = true
@@ -50,7 +50,7 @@ class EnrollTrainingResultHandler(
 
             }
             else -> {
-                val isNewHikeFlow = MainActivity.isStartNewLifeHike()
+                val isNewHikeFlow = MainActivity.isStartNewLifeHike
                 // Used only in the new hike flow; the other path shows the string resource.
                 val defaultFailMessage = "Enroll failed. Please try again"
                 if (isNewHikeFlow) {

@@ -24,7 +24,7 @@ suspend fun fetchReport(
 ) {
     // Loading is shown before the repository call so the spinner covers the whole request.
     withContext(Dispatchers.Main) {
-        model.setReportLoading()
+        GetReportShowLoading(model).execute()
     }
 
     val result = CoreRepository.getReport(
@@ -61,7 +61,7 @@ suspend fun fetchReport(
             }
             is BaseResult.Fail -> {
                 withContext(Dispatchers.Main) {
-                    model.handleReportFailure(result)
+                    GetReportFailHandler(model, result).execute()
                 }
             }
         }

@@ -13,11 +13,9 @@ class MaterialFragmentDirections private constructor() {
     private data class ActionMaterialFragmentToResourceDetailFragment(
         val resId: String
     ) : NavDirections {
-        override val actionId: Int
-            get() = R.id.action_materialFragment_to_resourceDetailFragment
+        override fun getActionId(): Int = R.id.action_materialFragment_to_resourceDetailFragment
 
-        override val arguments: Bundle
-            get() = Bundle().apply {
+        override fun getArguments(): Bundle = Bundle().apply {
                 // The key "resId" must match the argument name the destination reads.
                 putString("resId", this@ActionMaterialFragmentToResourceDetailFragment.resId)
             }

@@ -90,7 +90,7 @@ class ProgramDetailFragment : BaseFragment<ProgramViewModel>() {
                         viewDataBing.programDetailCurrentSession.setOnClickListener {
                             // The detail screen reads the session from the shared ViewModel, so it
                             // must be set before navigating.
-                            viewModel.sessionSelected = session
+                            viewModel.setSessionSelected(session)
                             findNavController().navigate(R.id.action_programDetailFragment_to_sessionDetailFragment)
                         }
                         // Stops at the first match so later sessions cannot overwrite the shown

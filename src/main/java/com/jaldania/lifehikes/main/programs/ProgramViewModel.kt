@@ -67,10 +67,10 @@ class ProgramViewModel : BaseViewModel() {
         enrollCoachText = enrollCoachBounds.formatTextToHtml()
     }
 
-    private val _resourceReadyEvent = MutableLiveData<Event<ContentRow>>()
+    internal val _resourceReadyEvent = MutableLiveData<Event<ContentRow>>()
     val resourceReadyEvent: LiveData<Event<ContentRow>> = _resourceReadyEvent
 
-    private val _resourceDownLoadedEvent = MutableLiveData<Event<Triple<ResponseBody, String, Int>>>()
+    internal val _resourceDownLoadedEvent = MutableLiveData<Event<Triple<ResponseBody, String, Int>>>()
     val resourceDownLoadedEvent: LiveData<Event<Triple<ResponseBody, String, Int>>> = _resourceDownLoadedEvent
 
     var enrollProgram: Program?= null
@@ -91,8 +91,8 @@ class ProgramViewModel : BaseViewModel() {
             withContext(Dispatchers.Main) {
                 val landing = landingRequest.await()
                 if (landing is BaseResult.Success) {
-                    events.value = landing.data.events
-                    pastEvents.value = landing.data.pastEvents
+                    events.value = landing.data.upcoming?.plus(landing.data.present)
+                    pastEvents.value = landing.data.past
                     // Derived from the just-set value, so a null or empty list from the server
                     // both yield false.
                     hasEvents.value = !events.value.isNullOrEmpty()
@@ -100,7 +100,7 @@ class ProgramViewModel : BaseViewModel() {
                 }
                 val upcoming = eventRequest.await()
                 if (upcoming is BaseResult.Success) {
-                    publicEvent.value = upcoming.data.rows
+                    publicEvent.value = upcoming.data.events
                 }
                 val webContent = webContentRequest.await()
                 if (webContent is BaseResult.Success) {
@@ -273,12 +273,12 @@ class ProgramViewModel : BaseViewModel() {
     }
 
     /**
-     * Argument order differs from the repository call: coachReview and coachProfilePic move after
-     * the two dates. The result is not observed here.
+     * Argument order differs from fetchReport's: coachReview and coachProfilePic move after the
+     * two dates.
      */
     fun getReport(id: String, type: String, topic: String, coachReview: String, coachProfilePic: String, createDate: String, updateDate: String) {
         viewModelScope.launch(Dispatchers.Default) {
-            CoreRepository.getReport(id, type, topic, createDate, updateDate, coachReview, coachProfilePic)
+            fetchReport(this@ProgramViewModel, id, type, topic, createDate, updateDate, coachReview, coachProfilePic)
         }
     }
 

@@ -165,7 +165,7 @@ class SessionDetailFragment : BaseFragment<ProgramViewModel>() {
         super.onActivityCreated(savedInstanceState)
         // Check-in visibility is recomputed whenever the selected session changes, because it
         // depends on that session's window and the user's check-in record.
-        viewModel.currentSessions.observe(viewLifecycleOwner, Observer<Sessions> {
+        viewModel.currentSessions.observe(viewLifecycleOwner, Observer<Sessions?> {
             loadCheckIn()
         })
         // The event is consumed once, so a configuration change does not repeat the check-in.

@@ -45,7 +45,7 @@ class SessionsFragment : BaseFragment<ProgramViewModel>() {
     viewDataBing = binding
     // Content is reloaded only when a new life hike is starting; otherwise the list shows whatever
     // the shared view model already holds.
-    if (MainActivity.isStartNewLifeHike()) {
+    if (MainActivity.isStartNewLifeHike) {
       viewModel.loadContent()
     }
     return viewDataBing.root

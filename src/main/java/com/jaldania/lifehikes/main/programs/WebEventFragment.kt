@@ -15,7 +15,7 @@ import android.webkit.WebViewClient
 import androidx.core.view.isGone
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import com.jaldania.lifehikes.databinding.FragWebEventBinding
 import com.jaldania.lifehikes.hike.HikeFragment
 import java.net.URL

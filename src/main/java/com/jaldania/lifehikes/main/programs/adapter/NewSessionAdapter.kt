@@ -46,7 +46,7 @@ class NewSessionAdapter(val viewModel: ProgramViewModel): RecyclerView.Adapter<N
             override fun onClick(v: View) {
                 // This must be set before navigating, because the detail screen reads the selected
                 // session from the view model.
-                viewModel.sessionSelected = mSessions[position]
+                viewModel.setSessionSelected(mSessions[position])
                 v.findNavController().navigate(R.id.action_sessionsFragment_to_sessionDetailFragment)
             }
         })

@@ -67,7 +67,7 @@ class SessionAdapter(val viewModel: ProgramViewModel) :
             // Must be set before navigating so the detail screen finds the chosen session. The
             // lambda captures the bind-time position, which can be stale if the list changes
             // without a rebind.
-            viewModel.sessionSelected = mSessions[position]
+            viewModel.setSessionSelected(mSessions[position])
             it.findNavController().navigate(R.id.action_sessionsFragment_to_sessionDetailFragment)
         }
     }
