@@ -107,6 +107,9 @@ fun formatTextToHtml(text: String): Spanned {
     }
 }
 
+@JvmName("formatStringToHtml")
+fun String.formatTextToHtml(): Spanned = formatTextToHtml(this)
+
 fun getTimeInMinutes(timeInMinutes: Double): String {
     // Values within DOUBLE_THRESHOLD of zero, including tiny negatives, print as "0" rather than
     // "-0" or "1.0E-5".
