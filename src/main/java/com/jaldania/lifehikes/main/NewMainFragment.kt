@@ -3,10 +3,8 @@ package com.jaldania.lifehikes.main
 import android.os.Bundle
 import android.util.SparseArray
 import android.view.LayoutInflater
-import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.NavHostFragment
@@ -102,38 +100,4 @@ class NewMainFragment : BaseFragment<NewMainViewModel>() {
         super.onDestroyView()
         viewDataBing = null
     }
-}
-
-/**
- * Switches to the tab of the tapped item: the first tab is the base of the back stack, any other
- * tab is attached over it in one back-stack entry, so Back from another tab returns to the first.
- * Returns false when the item is already shown or the state is saved.
- */
-fun navigationItemSelected(
-    manager: FragmentManager?,
-    array: SparseArray<Any>,
-    ref: Ref.ObjectRef<Any?>,
-    text: String,
-    flag: Ref.BooleanRef,
-    data: MutableLiveData<Int?>,
-    item: MenuItem
-): Boolean {
-    if (manager == null || manager.isStateSaved) return false
-    val newlySelectedItemTag = array[item.itemId] as String
-    if (ref.element == newlySelectedItemTag) return false
-    manager.popBackStack(text, FragmentManager.POP_BACK_STACK_INCLUSIVE)
-    val selectedFragment = manager.findFragmentByTag(newlySelectedItemTag) as NavHostFragment
-    if (text != newlySelectedItemTag) {
-        manager.beginTransaction()
-            .attach(selectedFragment)
-            .setPrimaryNavigationFragment(selectedFragment)
-            .detach(manager.findFragmentByTag(text)!!)
-            .addToBackStack(text)
-            .setReorderingAllowed(true)
-            .commit()
-    }
-    ref.element = newlySelectedItemTag
-    flag.element = newlySelectedItemTag == text
-    data.value = item.itemId
-    return true
 }
