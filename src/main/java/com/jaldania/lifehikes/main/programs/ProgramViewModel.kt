@@ -189,6 +189,7 @@ class ProgramViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             val response = CoreRepository.enrollTrainingByCode(EnrollRequest(code), R.string.enroll_fail_string)
             withContext(Dispatchers.Main) {
+                EnrollTrainingResultHandler(this@ProgramViewModel, response).execute()
                 if (response is BaseResult.Success) {
                     // Only marks a reload; the program list is refreshed the next time
                     // reloadDataIfNeed runs, not immediately.
@@ -301,6 +302,7 @@ class ProgramViewModel : BaseViewModel() {
             // see the last value again on re-subscription.
             withContext(Dispatchers.Main) {
                 isRefreshing.value = false
+                CheckInResultHandler(this@ProgramViewModel, response).execute()
                 if (response is BaseResult.Success) {
                     verifyQRCurrect.value = true
                 } else {

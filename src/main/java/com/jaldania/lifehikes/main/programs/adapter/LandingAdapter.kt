@@ -183,7 +183,7 @@ class LandingAdapter(val past: Boolean, val viewModel: ProgramViewModel) :
             val tvDate = binding.tvDate
             // The auto-size setting is applied on each bind because recycled views may have been
             // configured elsewhere.
-            tvDate.supportTextViewAutoSize(PROGRAM_EVENT_ITEM_AUTO_SIZE)
+            supportTextViewAutoSize(tvDate, PROGRAM_EVENT_ITEM_AUTO_SIZE)
 
             binding.past = isPast
             binding.title = titleStr
