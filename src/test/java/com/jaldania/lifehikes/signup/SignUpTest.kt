@@ -23,10 +23,28 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.net.URL
 
 /** J5 to J7: signing up with the e-mailed code, the not-enrolled contact page, the terms and privacy pages. */
 @RunWith(RobolectricTestRunner::class)
 class SignUpTest {
+
+    @Test
+    fun notEnrolledShowsTheTrainingContactAndExploreLink() {
+        val activity = toAskSignUp()
+        click(activity, R.id.mbtn_no)
+        go(activity, R.id.askSignUpContactFragment)
+        click(activity, R.id.ll_send_email)
+        val chooser = shadowOf(activity).nextStartedActivity
+        val mail = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("mailto:training@example.com", mail.dataString)
+
+        click(activity, R.id.mbtn_training_options)
+        go(activity, R.id.webEventFragment)
+        AppRun.waitUntil { shadowOf(view<WebView>(activity, R.id.webview)).lastLoadedUrl != null }
+        val explore = URL(shadowOf(view<WebView>(activity, R.id.webview)).lastLoadedUrl).readText()
+        assertTrue(explore.contains("<h1>Explore our programmes</h1>"))
+    }
 
     @Test
     fun theTermsAndPrivacyLinksShowTheServersPages() {
