@@ -47,4 +47,22 @@ class HikeJobsTest {
         // The stage's trail shows the chosen one.
         AppRun.waitUntil { texts(HikeRun.rows(list)[1]).contains("Diamond trail") }
     }
+
+    /** J37: the hike's leaderboard, then a member's public profile. */
+    @Test
+    fun leaderboardAndAMembersProfile() {
+        val activity = HikeRun.openHike()
+        val hike = HikeRun.find<HikeFragment>(activity)!!
+        AppRun.waitUntil { hike.viewModel.userHikesData.value != null }
+        tap(hike.requireView().findViewById(R.id.iv_hike_rank_winner))
+        AppRun.waitUntil { HikeRun.find<HikeLeaderboardFragment>(activity)?.view != null }
+        val board = HikeRun.find<HikeLeaderboardFragment>(activity)!!
+        val members = board.requireView().findViewById<RecyclerView>(R.id.rv_members)
+        AppRun.waitUntil { HikeRun.rows(members).any { texts(it).any { t -> t.contains("Jordan") } } }
+        val jordan = HikeRun.rows(members).first { texts(it).any { t -> t.contains("Jordan") } }
+        tap(HikeRun.views(jordan) { it.hasOnClickListeners() }.first())
+        AppRun.waitUntil { HikeRun.find<HikePublicProfileFragment>(activity)?.view != null }
+        val profile = HikeRun.find<HikePublicProfileFragment>(activity)!!
+        AppRun.waitUntil { texts(profile.requireView()).any { it.contains("Jordan") } }
+    }
 }

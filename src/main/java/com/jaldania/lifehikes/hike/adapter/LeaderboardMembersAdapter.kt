@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.jaldania.lifehikes.data.model.response.Profile
 import com.jaldania.lifehikes.data.model.response.hike.Member
 import com.jaldania.lifehikes.data.repository.Session
+import com.jaldania.lifehikes.hike.events.ViewMemberProfileEvent
+import com.jaldania.lifehikes.utils.RxBus
 import com.jaldania.lifehikes.databinding.ItemLeaderboardMemberListBinding
 
 class LeaderboardMembersAdapter() :
@@ -193,7 +195,7 @@ class LeaderboardMembersAdapter() :
         // locale.
         val averageStep = String.format("%,d", item.steps)
         holder.bindItem(imageUrl, userName, inTeamName, averageStep, isMyself, colorCode,position,item,{ view ->
-
+            RxBus.post(ViewMemberProfileEvent(item))
         },  {position,isMore->
             memberList.clear()
             if ( isMore){
