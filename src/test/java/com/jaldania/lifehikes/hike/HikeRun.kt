@@ -14,6 +14,7 @@ import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.model.request.LoginRequest
 import com.jaldania.lifehikes.data.repository.AuthRepository
+import com.jaldania.lifehikes.data.repository.Session
 import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
@@ -29,6 +30,8 @@ object HikeRun {
     fun openHike(hikeId: String = "hike-1"): MainActivity {
         StandInBackend.start()
         StandInBackend.reset()
+        // Session is one object per test JVM: the user an earlier test signed in is signed out.
+        Session.logoutAndClear()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         runBlocking { AuthRepository.login(LoginRequest("alex.rivera@example.com", "Summit#2024"), R.string.login_fail_string) }
         val host = activity.supportFragmentManager.findFragmentById(R.id.act_main_nav_host_fragment) as NavHostFragment
