@@ -112,7 +112,7 @@ class LoopDetailFragment : BaseFragment<LoopDetailViewModel>() {
                                 // non-empty here.
                                 if (pragram!!.type.equals("enrollment")) {
                                     if (pragram!!.options!![0].objectType == "hike") {
-                                        HikeFragment.setNeedScrollerToSpecifiedPosition(true)
+                                        HikeFragment.isNeedScrollerToSpecifiedPosition = true
                                         val bundle = bundleOf(
                                             "hike_id" to pragram!!.options!![0].objectId
                                         )
