@@ -109,7 +109,7 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
 
         homeAdapter?.setProgramItemClickCallBack {
             // Tells HikeFragment to scroll to the chosen item once it opens.
-            HikeFragment.needScrollerToSpecifiedPosition = true
+            HikeFragment.isNeedScrollerToSpecifiedPosition = true
             val bundle = bundleOf("hike_id" to it)
             findNavController().navigate(R.id.action_homeFragment_to_hikeFragment, bundle)
         }

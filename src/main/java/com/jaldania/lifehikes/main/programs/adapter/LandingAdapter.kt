@@ -68,7 +68,7 @@ class LandingAdapter(val past: Boolean, val viewModel: ProgramViewModel) :
 
                     // The flag is set before navigating so the hike screen can read it when it
                     // opens.
-                    HikeFragment.setNeedScrollerToSpecifiedPosition(true)
+                    HikeFragment.isNeedScrollerToSpecifiedPosition = true
                     val bundle = bundleOf("hike_id" to (mLandings[position]?.hike?.id ?: ""))
                     it.findNavController().navigate(R.id.hikeFragment, bundle)
                 },

@@ -55,7 +55,7 @@ class EnrolledCongratDialog : DialogFragment() {
             if (vmProgram?.hike != null) {
                 // The hike screen is flagged to scroll to a set position before navigating there;
                 // the hike id falls back to an empty string.
-                HikeFragment.setNeedScrollerToSpecifiedPosition(true)
+                HikeFragment.isNeedScrollerToSpecifiedPosition = true
                 val bundle = bundleOf("hike_id" to (vmProgram.hike?.id ?: ""))
                 findNavController().navigate(R.id.hikeFragment, bundle)
             } else {

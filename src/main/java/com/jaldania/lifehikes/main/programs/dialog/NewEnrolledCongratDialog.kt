@@ -82,7 +82,7 @@ class NewEnrolledCongratDialog(fragment:Fragment, context: Context, programViewM
             val pro = viewModel.enrollProgram
             if (pro?.hike != null) {
                 // Set before navigating so HikeFragment sees the flag when it builds its view.
-                HikeFragment.setNeedScrollerToSpecifiedPosition(true)
+                HikeFragment.isNeedScrollerToSpecifiedPosition = true
                 val bundle = bundleOf("hike_id" to (pro.hike?.id ?: ""))
                 mFragment.findNavController().navigate(R.id.hikeFragment, bundle)
             } else if (pro?.loop != null){
