@@ -115,6 +115,6 @@ public abstract class FragHomeBinding extends ViewDataBinding {
     @Deprecated
     public static FragHomeBinding bind(@NonNull View view, @Nullable Object component) {
         // This throws through the library if the view was not inflated from frag_home.
-        return (FragHomeBinding)bind(component, view, R.layout.frag_home);
+        return ViewDataBinding.<FragHomeBinding>bind(component, view, R.layout.frag_home);
     }
 }

@@ -165,7 +165,7 @@ public class FragProgramDetailBindingImpl extends FragProgramDetailBinding imple
         com.jaldania.lifehikes.data.model.response.programs.Start programDetailFragmentCurrentTrainingStart = null;
         com.jaldania.lifehikes.data.model.response.programs.Training programDetailFragmentCurrentTraining = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxImageViewProgramDetailFragmentCurrentTrainingTitle = null;
-        com.jaldania.lifehikes.data.model.response.hike.TimeInfo programDetailFragmentCurrentTrainingEnd = null;
+        com.jaldania.lifehikes.data.model.response.programs.End programDetailFragmentCurrentTrainingEnd = null;
         com.jaldania.lifehikes.data.model.response.settings.VirtualCoach programDetailFragmentGetSettingVirtualCoach = null;
         java.lang.String androidxDatabindingViewDataBindingSafeUnboxImageViewProgramDetailFragmentGetSettingVirtualCoachAvatarUrl = null;
         java.lang.String programDetailFragmentGetCurrentTrainingStartLocal = null;

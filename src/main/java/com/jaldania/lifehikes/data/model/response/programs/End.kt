@@ -1,6 +1,27 @@
 package com.jaldania.lifehikes.data.model.response.programs
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * A point in time in the same JSON shape as the hike's times (utc, local, timezone).
+ * The end instant, in the same shape as [Start].
  */
-typealias End = com.jaldania.lifehikes.data.model.response.hike.TimeInfo
+data class End(
+
+    @field:SerializedName("utc")
+    val utc: String,
+
+    @field:SerializedName("timezone")
+    val timezone: String,
+
+    @field:SerializedName("createdAt")
+    val createdAt: String,
+
+    @field:SerializedName("updatedAt")
+    val updatedAt: String,
+
+    @field:SerializedName("local")
+    val local: String,
+
+    @field:SerializedName("id")
+    val id: String
+)
