@@ -10,10 +10,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
-import com.jaldania.lifehikes.data.repository.Session
-import backend.StandInBackend
 import android.os.Looper
-import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 import org.robolectric.shadows.ShadowDialog
@@ -24,22 +21,8 @@ import org.robolectric.shadows.ShadowDialog
  */
 object Screens {
 
-    /**
-     * Starts the program. Tests share one JVM, so Session's in-memory state is first put back as a
-     * new process has it; [before] changes the stand-in's seed state before the app first calls it.
-     */
-    fun start(before: (() -> Unit)? = null): MainActivity {
-        Session.logoutAndClear()
-        Session.initApp = true
-        Session.isShowAnimation = false
-        Session.appInitData = null
-        Session.firstTimeToMain = true
-        if (before == null) return AppRun.start()
-        StandInBackend.start()
-        StandInBackend.reset()
-        before()
-        return Robolectric.buildActivity(MainActivity::class.java).setup().get()
-    }
+    /** Starts the program as a new process has it (see [AppRun.start]). */
+    fun start(before: (() -> Unit)? = null): MainActivity = AppRun.start(before)
 
     fun shown(activity: MainActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.act_main_nav_host_fragment) as NavHostFragment)
