@@ -104,7 +104,7 @@ class ExpressionScoreView @JvmOverloads constructor(
     /**
      * Six rows of three emojis each; a row's icon is its first emoji.
      */
-    private fun getTestData(): List<ExpressionBean> {
+    private fun getTestData(): MutableList<ExpressionBean> {
         val list = ArrayList<ExpressionBean>()
         list.add(
             getExpressionBean(
@@ -216,7 +216,7 @@ class ExpressionScoreView @JvmOverloads constructor(
     fun setExpressionClickEnable(enable: Boolean) {
         // Set on the adapter class, not this view's adapter, so it affects every such view at
         // once.
-        ViewExpressionScoreAdapter.setCanClick(enable)
+        ViewExpressionScoreAdapter.isCanClick = enable
     }
 
     /**
