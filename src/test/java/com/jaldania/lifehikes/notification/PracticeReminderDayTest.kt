@@ -7,6 +7,9 @@ import com.jaldania.lifehikes.data.repository.Session
 import com.jaldania.lifehikes.notification.receiver.AlarmReceiver
 import com.jaldania.lifehikes.utils.AppLifecycleObserver
 import java.util.Calendar
+import java.util.SimpleTimeZone
+import java.util.TimeZone
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,6 +20,22 @@ import org.robolectric.Shadows.shadowOf
 /** The daily reminder is shown only on a day the settings switch on, read for today's weekday. */
 @RunWith(RobolectricTestRunner::class)
 class PracticeReminderDayTest {
+
+    private val zone: TimeZone = TimeZone.getDefault()
+
+    @After
+    fun restoreZone() = TimeZone.setDefault(zone)
+
+    /**
+     * Makes the receiver's Calendar read noon of [day]: the default time zone, which its
+     * Calendar.getInstance() reads, is set that far ahead of UTC.
+     */
+    private fun today(day: Int) {
+        val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
+        val sinceMidnight = utc.get(Calendar.HOUR_OF_DAY) * 3_600_000 + utc.get(Calendar.MINUTE) * 60_000
+        val days = (day - utc.get(Calendar.DAY_OF_WEEK) + 7) % 7
+        TimeZone.setDefault(SimpleTimeZone(days * 86_400_000 + 43_200_000 - sinceMidnight, "day $day"))
+    }
 
     @Test
     fun theAlarmShowsTheReminderOnlyWhenTodaysDayIsOn() {
@@ -33,15 +52,17 @@ class PracticeReminderDayTest {
             Calendar.FRIDAY to { on -> Session.practiceFriEnable = on },
             Calendar.SATURDAY to { on -> Session.practiceSatEnable = on },
         )
-        val today = Calendar.getInstance().get(Calendar.DAY_OF_WEEK)
-        for ((day, switch) in days) {
-            days.values.forEach { it(false) }
-            switch(true)
-            notifications.cancelAll()
+        for (today in days.keys) {
+            today(today)
+            for ((day, switch) in days) {
+                days.values.forEach { it(false) }
+                switch(true)
+                notifications.cancelAll()
 
-            AlarmReceiver().onReceive(context, Intent("OTR_TIME_NOTIFICATION"))
+                AlarmReceiver().onReceive(context, Intent("OTR_TIME_NOTIFICATION"))
 
-            assertEquals("day $day", day == today, shadowOf(notifications).allNotifications.isNotEmpty())
+                assertEquals("day $day on day $today", day == today, shadowOf(notifications).allNotifications.isNotEmpty())
+            }
         }
     }
 }
