@@ -1,8 +1,14 @@
 package com.jaldania.lifehikes.notification
 
+import android.app.AlarmManager
 import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
+import backend.StandInBackend
+import backend.obj
+import backend.s
+import com.jaldania.lifehikes.AppRun
+import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.data.repository.Session
 import com.jaldania.lifehikes.notification.receiver.AlarmReceiver
 import com.jaldania.lifehikes.utils.AppLifecycleObserver
@@ -16,8 +22,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlarmManager
 
-/** The daily reminder is shown only on a day the settings switch on, read for today's weekday. */
+/** The daily practice reminder (J42), and the rule that shows it only on a day the settings switch on. */
 @RunWith(RobolectricTestRunner::class)
 class PracticeReminderDayTest {
 
@@ -34,7 +41,34 @@ class PracticeReminderDayTest {
         val utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"))
         val sinceMidnight = utc.get(Calendar.HOUR_OF_DAY) * 3_600_000 + utc.get(Calendar.MINUTE) * 60_000
         val days = (day - utc.get(Calendar.DAY_OF_WEEK) + 7) % 7
-        TimeZone.setDefault(SimpleTimeZone(days * 86_400_000 + 43_200_000 - sinceMidnight, "day $day"))
+        TimeZone.setDefault(SimpleTimeZone(days * 86_400_000 + 43_200_000 - sinceMidnight, "UTC"))
+    }
+
+    /** J42: the settings' practice reminder sets the alarm; on a weekday it posts the reminder, which opens the app. */
+    @Test
+    fun theDailyPracticeReminder() {
+        today(Calendar.WEDNESDAY)
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val activity = AppRun.startSignedIn {
+            val alex = StandInBackend.state.users().first { it.obj("profile").s("email") == "alex.rivera@example.com" }
+            alex.obj("settings").obj("notification").obj("practiceReminder").addProperty("enable", true)
+        }
+        val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
+        AppRun.waitUntil { alarms.peekNextScheduledAlarm() != null }
+        val alarm = alarms.peekNextScheduledAlarm()!!
+        // 08:00 on the stand-in's settings, today or tomorrow
+        val time = Calendar.getInstance().apply { timeInMillis = alarm.triggerAtTime }
+        assertEquals(8, time.get(Calendar.HOUR_OF_DAY))
+
+        AppLifecycleObserver.isAppInForeground = false
+        AppLifecycleObserver.isAppInBackground = true
+        alarm.operation!!.send()
+        val notifications = shadowOf(activity.getSystemService(NotificationManager::class.java))
+        AppRun.waitUntil { notifications.allNotifications.isNotEmpty() }
+        val reminder = notifications.allNotifications.last()
+        assertEquals("Alex, time for a quick practice!", shadowOf(reminder).contentText)
+        reminder.contentIntent.send()
+        assertEquals(MainActivity::class.java.name, shadowOf(activity.application).nextStartedActivity.component!!.className)
     }
 
     @Test
