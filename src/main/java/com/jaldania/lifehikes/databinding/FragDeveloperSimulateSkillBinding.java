@@ -3,7 +3,6 @@ package com.jaldania.lifehikes.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -15,19 +14,20 @@ import androidx.databinding.ViewDataBinding;
 
 import com.jaldania.lifehikes.R;
 import com.jaldania.lifehikes.main.profile.SettingViewModel;
+import com.jaldania.lifehikes.view.BackEditText;
 
 /**
  * Binding for frag_developer_simulate_skill: the three simulated scores and the edit button.
  */
 public abstract class FragDeveloperSimulateSkillBinding extends ViewDataBinding {
   @NonNull
-  public final EditText editLanguageStrength;
+  public final BackEditText editLanguageStrength;
 
   @NonNull
-  public final EditText editOverall;
+  public final BackEditText editOverall;
 
   @NonNull
-  public final EditText editVoiceRange;
+  public final BackEditText editVoiceRange;
 
   @NonNull
   public final ImageView ivBack;
@@ -39,9 +39,9 @@ public abstract class FragDeveloperSimulateSkillBinding extends ViewDataBinding 
   protected SettingViewModel mViewmodel;
 
   protected FragDeveloperSimulateSkillBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      EditText editLanguageStrength,
-      EditText editOverall,
-      EditText editVoiceRange,
+      BackEditText editLanguageStrength,
+      BackEditText editOverall,
+      BackEditText editVoiceRange,
       ImageView ivBack,
       TextView tvDone) {
     super(_bindingComponent, _root, _localFieldCount);

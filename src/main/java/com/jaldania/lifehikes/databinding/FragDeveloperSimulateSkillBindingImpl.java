@@ -34,9 +34,9 @@ public class FragDeveloperSimulateSkillBindingImpl extends FragDeveloperSimulate
     }
     private FragDeveloperSimulateSkillBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.EditText) bindings[5]
-            , (android.widget.EditText) bindings[3]
-            , (android.widget.EditText) bindings[4]
+            , (com.jaldania.lifehikes.view.BackEditText) bindings[5]
+            , (com.jaldania.lifehikes.view.BackEditText) bindings[3]
+            , (com.jaldania.lifehikes.view.BackEditText) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
             );
