@@ -16,8 +16,8 @@ import com.jaldania.lifehikes.main.home.HomeFragment
 import kotlin.jvm.internal.Ref
 
 /**
- * The main screen: a bottom navigation whose tabs (home 0, QR scan 1, profile 2) each keep their
- * own NavHost and back stack in frag_new_main_nav_host_container.
+ * The main screen: a bottom navigation whose tabs (home 0, QR scan 1, profile 2, programs 3) each
+ * keep their own NavHost and back stack in frag_new_main_nav_host_container.
  */
 class NewMainFragment : BaseFragment<NewMainViewModel>() {
 
@@ -26,7 +26,8 @@ class NewMainFragment : BaseFragment<NewMainViewModel>() {
     private var viewDataBing: FragNewMainBinding? = null
 
     // The tab graphs in menu order.
-    private val navGraphIds = listOf(R.navigation.frag_nav_home, R.navigation.frag_nav_qrscan, R.navigation.frag_nav_profile)
+    private val navGraphIds = listOf(R.navigation.frag_nav_home, R.navigation.frag_nav_qrscan, R.navigation.frag_nav_profile,
+            R.navigation.frag_nav_programs)
 
     private val selectedItemId = MutableLiveData<Int?>()
 
