@@ -116,6 +116,11 @@ class HomeFragment : BaseFragment<HomeViewModel>() {
         homeAdapter?.setShowProgrameDetailEventCallBack {
             // Navigation waits for the training to load through the callback.
             viewModel.getTrainingById(it){
+                // The programme screens read the training from the activity's ProgramViewModel.
+                ViewModelProviders.of(requireActivity()).get(ProgramViewModel::class.java).apply {
+                    currentTraining = HomeViewModel.currentTraining
+                    currentUserSessions = HomeViewModel.currentUserSessions
+                }
                 findNavController().navigate(R.id.action_homeFragment_to_programDetailFragment)
             }
         }
