@@ -465,7 +465,8 @@ class BackendState {
                 scores += activityScores
             }
             val activities = lesson.arr("activities").objects()
-            lesson.addProperty("status", if (activities.all { it.s("status") == "complete" }) "complete" else "open")
+            lesson.addProperty("status", if (activities.all { it.s("status") == "complete" }) "complete"
+                else if (activities.any { it.s("status") != "open" }) "in-progress" else "open")
             lesson.addProperty("currentActivityIndex", activities.indexOfFirst { it.s("status") != "complete" }.coerceAtLeast(0))
         }
         skill.addProperty("score", if (scores.isEmpty()) 0.0 else Math.round(scores.average() * 10) / 10.0)
