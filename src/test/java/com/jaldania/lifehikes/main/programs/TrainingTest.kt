@@ -1,0 +1,94 @@
+package com.jaldania.lifehikes.main.programs
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInBackend
+import backend.arr
+import backend.byId
+import com.jaldania.lifehikes.AppRun
+import com.jaldania.lifehikes.MainActivity
+import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.hike.HikeRun
+import com.jaldania.lifehikes.hike.HikeRun.tap
+import com.jaldania.lifehikes.main.home.HomeFragment
+import com.jaldania.lifehikes.main.row
+import com.jaldania.lifehikes.main.shown
+import com.jaldania.lifehikes.main.texts
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class TrainingTest {
+
+    /** J15: from the training's home card, its sessions, its materials and its coach. */
+    @Test
+    fun trainingDetail() {
+        val activity = openTraining()
+        for ((section, list, shows) in listOf(
+                Triple("Sessions", R.id.sessions_recycler_view, listOf("Session 1: Your voice", "Session 2: Reading", "Session 3: Summit talk")),
+                Triple("Materials", R.id.material_recycler_view, listOf("Course guide", "Know your audience")),
+                Triple("Coaches", R.id.coach_recycler_view, listOf("Sam Lee")))) {
+            clickText(shown<ProgramDetailFragment>(activity).requireView(), section)
+            AppRun.waitUntil { HikeRun.find<ProgramDetailFragment>(activity)?.view == null }
+            AppRun.waitUntil {
+                val rows = HikeRun.views(activity.window.decorView) { it.id == list }.firstOrNull()?.let { HikeRun.rows(it as RecyclerView) }
+                rows != null && shows.all { text -> rows.any { texts(it).contains(text) } }
+            }
+            activity.onBackPressed()
+        }
+    }
+
+    /** J16: the running session's check-in reaches the server, and the screen shows it done. */
+    @Test
+    fun sessionCheckIn() {
+        val activity = openTraining()
+        clickText(shown<ProgramDetailFragment>(activity).requireView(), "Session 1: Your voice")
+        val detail = shown<SessionDetailFragment>(activity).requireView()
+        tap(detail.findViewById(R.id.check_in_btn))
+        AppRun.waitUntil { detail.findViewById<View>(R.id.checked_in_layout).visibility == View.VISIBLE }
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.check_in_btn).visibility)
+        val record = StandInBackend.state.users().first().arr("programs").byId("up-training-1")!!
+        assertEquals("true", record.arr("sessions").byId("ses-1", "sessionId")!!.get("checkedIn").asString)
+    }
+
+    /**
+     * J16's time windows: a session that has not begun offers no check-in and no upload; one
+     * without check-in (an info session) shows its text instead of the video area.
+     */
+    @Test
+    fun sessionWindows() {
+        val activity = openTraining()
+        clickText(shown<ProgramDetailFragment>(activity).requireView(), "Sessions")
+        for ((title, info) in listOf("Session 3: Summit talk" to false, "Session 2: Reading" to true)) {
+            val list = shown<NewSessionsFragment>(activity).requireView().findViewById<RecyclerView>(R.id.sessions_recycler_view)
+            AppRun.waitUntil { HikeRun.rows(list).any { texts(it).contains(title) } }
+            clickText(HikeRun.rows(list).first { texts(it).contains(title) }, title)
+            val detail = shown<SessionDetailFragment>(activity).requireView()
+            assertEquals(View.GONE, detail.findViewById<View>(R.id.check_in_layout).visibility)
+            assertEquals(View.GONE, detail.findViewById<View>(R.id.upload_video_img).visibility)
+            assertEquals(info, detail.findViewById<View>(R.id.session_info_text).visibility == View.VISIBLE)
+            activity.onBackPressed()
+        }
+    }
+
+    /** Home, then the training's card: the programme detail. */
+    private fun openTraining(): MainActivity {
+        val activity = AppRun.startSignedIn()
+        tap(row(shown<HomeFragment>(activity), "Speak with Impact").findViewById(R.id.cd_view))
+        shown<ProgramDetailFragment>(activity)
+        return activity
+    }
+
+    /** Taps the nearest clickable view around the text [text] under [root]. */
+    private fun clickText(root: View, text: String) {
+        AppRun.waitUntil { texts(root).any { it.startsWith(text) } }
+        var view: View = HikeRun.views(root) { it is android.widget.TextView && it.text.startsWith(text) }.first()
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        tap(view)
+    }
+}
