@@ -3,41 +3,33 @@ package com.jaldania.lifehikes.hike
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import androidx.core.os.bundleOf
+import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import backend.s
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
-import com.jaldania.lifehikes.data.model.request.LoginRequest
-import com.jaldania.lifehikes.data.repository.AuthRepository
-import com.jaldania.lifehikes.data.repository.Session
-import kotlinx.coroutines.runBlocking
-import org.robolectric.Robolectric
+import com.jaldania.lifehikes.main.home.HomeFragment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Starts the program, signs the seed user in through the app's own login call (which stores the
- * tokens in Session) and opens a hike with the argument the home screen's programme row passes
- * ("hike_id"), in the tab graph that holds the hike screens.
+ * Starts the program with the seed user signed in and opens a hike as a person does: the home
+ * screen's programme row for it (HomeFragment -> action_homeFragment_to_hikeFragment).
  */
 object HikeRun {
 
     fun openHike(hikeId: String = "hike-1"): MainActivity {
-        StandInBackend.start()
-        StandInBackend.reset()
-        // Session is one object per test JVM: the user an earlier test signed in is signed out.
-        Session.logoutAndClear()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        runBlocking { AuthRepository.login(LoginRequest("alex.rivera@example.com", "Summit#2024"), R.string.login_fail_string) }
-        val host = activity.supportFragmentManager.findFragmentById(R.id.act_main_nav_host_fragment) as NavHostFragment
-        val graph = host.navController.navInflater.inflate(R.navigation.frag_nav_home)
-        graph.startDestination = R.id.hikeFragment
-        host.navController.setGraph(graph, bundleOf("hike_id" to hikeId))
+        val activity = AppRun.startSignedIn()
+        val title = StandInBackend.state.hike(hikeId).s("title")
+        AppRun.waitUntil { find<HomeFragment>(activity)?.view != null }
+        val list = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.home_recycler)
+        var row: View? = null
+        AppRun.waitUntil { row = rows(list).firstOrNull { r -> views(r) { it is TextView && it.text.toString() == title }.isNotEmpty() }; row != null }
+        tap(row!!.findViewById(R.id.cd_view))
         AppRun.waitUntil { find<HikeFragment>(activity)?.view != null }
         return activity
     }
