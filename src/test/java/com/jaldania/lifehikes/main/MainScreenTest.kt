@@ -107,3 +107,11 @@ internal fun row(home: HomeFragment, text: String): View {
     AppRun.waitUntil { HikeRun.rows(list).any { texts(it).contains(text) } }
     return HikeRun.rows(list).first { texts(it).contains(text) }
 }
+
+/** Taps the nearest clickable view around the text that starts with [text] under [root]. */
+internal fun clickText(root: View, text: String) {
+    AppRun.waitUntil { texts(root).any { it.startsWith(text) } }
+    var view: View = HikeRun.views(root) { it is TextView && it.text.startsWith(text) }.first()
+    while (!view.hasOnClickListeners()) view = view.parent as View
+    tap(view)
+}

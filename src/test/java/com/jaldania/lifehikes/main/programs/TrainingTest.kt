@@ -11,6 +11,7 @@ import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.hike.HikeRun
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.main.home.HomeFragment
+import com.jaldania.lifehikes.main.clickText
 import com.jaldania.lifehikes.main.row
 import com.jaldania.lifehikes.main.shown
 import com.jaldania.lifehikes.main.texts
@@ -82,13 +83,5 @@ class TrainingTest {
         tap(row(shown<HomeFragment>(activity), "Speak with Impact").findViewById(R.id.cd_view))
         shown<ProgramDetailFragment>(activity)
         return activity
-    }
-
-    /** Taps the nearest clickable view around the text [text] under [root]. */
-    private fun clickText(root: View, text: String) {
-        AppRun.waitUntil { texts(root).any { it.startsWith(text) } }
-        var view: View = HikeRun.views(root) { it is android.widget.TextView && it.text.startsWith(text) }.first()
-        while (!view.hasOnClickListeners()) view = view.parent as View
-        tap(view)
     }
 }
