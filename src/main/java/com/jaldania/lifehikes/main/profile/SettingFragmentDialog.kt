@@ -207,7 +207,7 @@ class SettingFragmentDialog : BottomSheetDialogFragment() {
         viewModel.getVersionInfo(context){
             VersionInfoDialog().apply {
                 initData(it)
-                show(childFragmentManager,"versionInfo")
+                show(this@SettingFragmentDialog.childFragmentManager,"versionInfo")
             }
         }
         return true
