@@ -3,6 +3,7 @@ package com.jaldania.lifehikes.main.learn
 import android.view.View
 import backend.StandInBackend
 import backend.obj
+import com.google.gson.JsonParser
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
@@ -15,6 +16,7 @@ import com.jaldania.lifehikes.main.row
 import com.jaldania.lifehikes.main.shown
 import com.jaldania.lifehikes.main.texts
 import com.jaldania.lifehikes.record.RecordFragment
+import com.jaldania.lifehikes.welcome.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -44,21 +46,34 @@ class LearnTest {
 
     /**
      * J19's saved progress: a lesson begun earlier asks whether to start over; starting over
-     * resets the skill on the server and opens the lesson afresh.
+     * resets the skill on the server and opens the lesson afresh. A completed lesson starts over
+     * without asking.
      */
     @Test
     fun savedProgressAndReset() {
-        val activity = openLearn {
-            val alex = StandInBackend.state.users().first()
-            StandInBackend.state.saveStep(alex, "skill-voice", com.google.gson.JsonParser.parseString(
-                """{"activityId":"act-volume-1","step":{"stepId":"step-v1","status":"complete"}}""").asJsonObject)
-        }
+        val activity = openLearn { done("act-volume-1", "step-v1") }
         clickText(shown<LearnFragment>(activity).requireView(), "Use your volume")
         val dialog = shown<SavedProgressDialogFragment>(activity)
         tap(dialog.requireDialog().findViewById(R.id.progress_tv_start))
-        shown<LessonIntroFragment>(activity)
+        tap(shown<LessonIntroFragment>(activity).requireView().findViewById(R.id.iv_back))
         assertTrue(savedSteps().isEmpty())
         assertFalse(dialog.isAdded)
+
+        done("act-pace-1", "step-p1", "step-p2")
+        tap(Screens.latestDialog()!!.findViewById(R.id.btn_yes))
+        clickText(shown<LearnFragment>(activity).requireView(), "Change your pace")
+        shown<LessonIntroFragment>(activity)
+        assertTrue(savedSteps("act-pace-1").isEmpty())
+        assertEquals(null, HikeRun.find<SavedProgressDialogFragment>(activity))
+    }
+
+    /** Records [steps] of the round [activityId] as done on the server, as an earlier session left them. */
+    private fun done(activityId: String, vararg steps: String) {
+        val alex = StandInBackend.state.users().first()
+        for (step in steps) synchronized(StandInBackend.state) {
+            StandInBackend.state.saveStep(alex, "skill-voice", JsonParser.parseString(
+                """{"activityId":"$activityId","step":{"stepId":"$step","status":"complete"}}""").asJsonObject)
+        }
     }
 
     private fun openLearn(before: (() -> Unit)? = null): MainActivity {
@@ -68,11 +83,11 @@ class LearnTest {
         return activity
     }
 
-    /** The steps of the volume lesson's first round that the server holds as done. */
-    private fun savedSteps(): List<String> {
+    /** The steps of the round [activityId] that the server holds as done. */
+    private fun savedSteps(activityId: String = "act-volume-1"): List<String> {
         HikeRun.settle(1000)
         val records = StandInBackend.state.users().first().obj("skillRecords").getAsJsonArray("skill-voice") ?: return listOf()
-        return records.map { it.asJsonObject }.filter { it.get("activityId").asString == "act-volume-1" }
+        return records.map { it.asJsonObject }.filter { it.get("activityId").asString == activityId }
             .flatMap { r -> r.getAsJsonArray("steps").map { it.asJsonObject.get("stepId").asString } }
     }
 }
