@@ -47,6 +47,7 @@ class DeveloperBrowserFragment : BaseFragment<SettingViewModel>() {
             val bundle: Bundle?
             if (binding.toolInputCookies.text.toString().isEmpty()) {
                 bundle = bundleOf(
+                    "flag" to "DeveloperBrowserFragment",
                     "url" to binding.toolInputUrl.text!!.toString(),
                     "cookies" to getCookiesValue("", "")
                 )

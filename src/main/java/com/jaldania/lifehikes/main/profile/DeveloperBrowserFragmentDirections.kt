@@ -17,8 +17,7 @@ class DeveloperBrowserFragmentDirections private constructor() {
         override fun getActionId(): Int = R.id.action_developerBrowserFragment_to_commonWebViewFragment
 
         /**
-         * The keys match those built by hand in DeveloperBrowserFragment, but this form always
-         * includes "flag".
+         * The keys match those built by hand in DeveloperBrowserFragment.
          */
         override fun getArguments(): Bundle {
             val result = Bundle()

@@ -15,6 +15,7 @@ import backend.obj
 import backend.objects
 import backend.s
 import com.jaldania.lifehikes.AppRun
+import com.jaldania.lifehikes.CommonWebViewFragment
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.repository.Session
@@ -24,6 +25,7 @@ import com.jaldania.lifehikes.databinding.DialogFragEditProfileBinding
 import com.jaldania.lifehikes.databinding.DialogVersionInfoBinding
 import com.jaldania.lifehikes.databinding.FragContactUsBinding
 import com.jaldania.lifehikes.databinding.FragDeveloperSimulateSkillBinding
+import com.jaldania.lifehikes.databinding.FragDeveloperInputUrlBinding
 import com.jaldania.lifehikes.databinding.FragDeveloperToolBinding
 import com.jaldania.lifehikes.databinding.FragNotificationSetBinding
 import com.jaldania.lifehikes.databinding.FragProfileBinding
@@ -47,7 +49,6 @@ import com.jaldania.lifehikes.main.profile.dialog.ContactUsFragment
 import com.jaldania.lifehikes.main.profile.dialog.EditProfileFragment
 import com.jaldania.lifehikes.main.profile.dialog.PhotoSelectDialog
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -252,7 +253,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun j28DeveloperToolsSimulateScores() {
+    fun j28DeveloperToolsSimulateScoresAndOpenAPage() {
         val activity = profileTab(ProfileRun.SAM)
         val settings = openSettings(activity)
         assertEquals(View.VISIBLE, settings.viewDevelopTool.visibility)
@@ -267,8 +268,17 @@ class ProfileJobsTest {
             editLanguageStrength.setText("7")
             tvDone.performClick()
             assertEquals("8", editOverall.text.toString())
+            ivBack.performClick()
         }
         assertEquals(listOf("8", "6.5", "7"), listOf(Session.developOverall, Session.developVoiceRange, Session.developLanguageStrength))
-        assertFalse(activity.isFinishing)
+
+        waitFor { find<DeveloperToolFragment>(activity) != null }
+        binding<FragDeveloperToolBinding>(find<DeveloperToolFragment>(activity)!!).toolBrowserTester.performClick()
+        waitFor { find<DeveloperBrowserFragment>(activity) != null }
+        binding<FragDeveloperInputUrlBinding>(find<DeveloperBrowserFragment>(activity)!!).apply {
+            toolInputUrl.setText("http://127.0.0.1:9/page")
+            toolBrowserBtn.performClick()
+        }
+        waitFor { find<CommonWebViewFragment>(activity) != null }
     }
 }
