@@ -1,0 +1,96 @@
+package com.jaldania.lifehikes.games
+
+import android.Manifest
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInBackend
+import backend.arr
+import backend.obj
+import backend.s
+import com.jaldania.lifehikes.AppRun
+import com.microsoft.cognitiveservices.speech.SpeechRecognizer
+import com.jaldania.lifehikes.MainActivity
+import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.hike.HikeRun
+import com.jaldania.lifehikes.hike.HikeRun.tap
+import com.jaldania.lifehikes.main.home.HomeFragment
+import com.jaldania.lifehikes.main.learn.LearnFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class GameJobsTest {
+
+    private fun texts(view: View) =
+        HikeRun.views(view) { it is TextView && it.visibility == View.VISIBLE && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
+
+    /** From the home screen's "Learn and grow" card to the Learn tab's row of the game [title]. */
+    private fun openGame(activity: MainActivity, title: String) {
+        val home = HikeRun.find<HomeFragment>(activity)!!
+        val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler)
+        AppRun.waitUntil { (list.adapter?.itemCount ?: 0) > 3 }
+        // The home list's loop row holds a ViewPager2 whose page layout is not match_parent, so
+        // laying the list out throws; the "Learn and grow" card is bound on its own instead.
+        val adapter = list.adapter!!
+        val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == R.layout.item_home_extras_item }
+        val card = adapter.createViewHolder(list, R.layout.item_home_extras_item).also { adapter.bindViewHolder(it, position) }.itemView
+        assertTrue(texts(card).contains("Learn and grow"))
+        tap(card.findViewById(R.id.cd_view))
+        AppRun.waitUntil { HikeRun.find<LearnFragment>(activity)?.view != null }
+        val learn = HikeRun.find<LearnFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.learn_recycler)
+        AppRun.waitUntil { HikeRun.rows(learn).any { texts(it).contains("Strong words") } }
+        val skill = HikeRun.rows(learn).first { texts(it).contains("Strong words") }
+        val games = HikeRun.views(skill) { it is RecyclerView }.first() as RecyclerView
+        tap(HikeRun.views(HikeRun.rows(games).first { texts(it).contains(title) }) { it.hasOnClickListeners() }.first())
+    }
+
+    private fun rounds() = StandInBackend.state.users().first { it.obj("profile").s("email") == "alex.rivera@example.com" }
+        .obj("games").obj("game-climbing").arr("roundRecords")
+
+    /** J40: from the Learn tab, a round read aloud, its result scored by the stand-in, the leaderboard. */
+    @Test
+    fun climbingWordGame() {
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = AppRun.startSignedIn()
+        openGame(activity, "Word climbing")
+        AppRun.waitUntil { HikeRun.find<ClimbingGameFragment>(activity)?.myWebView?.url != null }
+        val game = HikeRun.find<ClimbingGameFragment>(activity)!!
+        // The game page runs in the WebView and talks to the app through its "gameToApp" bridge;
+        // here the test plays the page's part.
+        val web = shadowOf(game.myWebView!!)
+        val page = web.getJavascriptInterface("gameToApp") as ClimbingGameFragment
+        val told = { web.lastEvaluatedJavascript.orEmpty() }
+        page.postMessage("{\"action\":\"engineLoaded\"}")
+        AppRun.waitUntil { told().contains("initGame") }
+        page.postMessage("{\"action\":\"startGame\"}")
+        AppRun.waitUntil { told().contains("goPlayVideoPage") }
+        page.postMessage("{\"action\":\"readyButtonPressed\"}")
+        AppRun.waitUntil { told().contains("startRound") }
+        page.postMessage("{\"action\":\"zoomAnimationEnd\"}")
+        AppRun.waitUntil { game.viewDataBing!!.tvSpeech.visibility == View.VISIBLE }
+
+        // The player reads the script but its weak word "maybe"; the round ends after a silence.
+        SpeechRecognizer.phrases.add("We will achieve our goals together one step at a time")
+        AppRun.waitUntil(20000) { told().contains("stopRound") }
+        assertTrue(told().contains("""\"win\":true"""))
+        AppRun.waitUntil { rounds().size() == 1 }
+        page.postMessage("{\"action\":\"roundAnimationEnd\"}")
+        AppRun.waitUntil { told().contains("showRoundResult") }
+        // The stand-in scored the spoken words: two strong, no weak.
+        assertTrue(told().contains("""\"ursScore\":10.0""") && told().contains("""\"strongWords\":[\"will\", \"achieve\"]"""))
+
+        page.postMessage("{\"action\":\"showLeaderBoard\"}")
+        AppRun.waitUntil { HikeRun.find<ClimbingGameLeaderBoardFragment>(activity)?.view != null }
+        val board = HikeRun.find<ClimbingGameLeaderBoardFragment>(activity)!!.requireView()
+        val high = board.findViewById<RecyclerView>(R.id.high_recycler)
+        AppRun.waitUntil { HikeRun.rows(high).map { texts(it) } == listOf(listOf("Alex Rivera", "10.0")) }
+        assertEquals(listOf("will", "achieve"), HikeRun.rows(board.findViewById(R.id.strong_recycler)).map { texts(it)[1] })
+    }
+}
