@@ -366,13 +366,17 @@ class BackendState {
             val done = userHike.arr("stageRecords").byId(stage.s("id"), "stageId")?.arr("actions")?.map { it.asJsonObject.s("actionId") }.orEmpty()
             val report = userHike.arr("stageRecords").byId(stage.s("id"), "stageId")?.getAsJsonObject("report")?.s("reportId").orEmpty()
             var stageComplete = true
-            for (set in stage.arr("actionSets").objects()) {
+            val (reportSets, workSets) = stage.arr("actionSets").objects().partition { it.s("type")!!.endsWith("report") }
+            for (set in workSets) {
                 val complete = set.arr("actions").objects().all { it.s("id") in done }
                 status.add(json("stage" to stage.s("id"), "actionSet" to set.s("id"), "status" to if (complete) "complete" else "incomplete",
                     "report" to report, "type" to set.s("type")))
                 val counts = set.s("type") !in TRAILS || set.s("type") == userHike.s("actionSetType")
                 if (counts && !complete) stageComplete = false
             }
+            // A report set (benchmarkreport, summitreport) is done once the stage's work is: the report is made from it.
+            for (set in reportSets) status.add(json("stage" to stage.s("id"), "actionSet" to set.s("id"),
+                "status" to if (stageComplete) "complete" else "incomplete", "report" to report, "type" to set.s("type")))
             status.add(json("stage" to stage.s("id"), "actionSet" to "", "status" to if (stageComplete) "complete" else "incomplete",
                 "report" to report, "type" to "stage"))
         }

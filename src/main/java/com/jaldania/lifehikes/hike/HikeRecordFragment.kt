@@ -285,13 +285,9 @@ class HikeRecordFragment : BaseFragment<HikeRecordViewModel>(), EasyPermissions.
                 }
 
                 2 -> uploadProgressDialog?.uploading()
-                // The refresh result is sent only once the dialog's finishing wait is done, just
-                // before this screen is popped.
-                3 -> uploadProgressDialog?.finishWait {
-                    val result = Bundle.EMPTY
-                    setFragmentResult("key_refresh_hike", result)
-                    findNavController().popBackStack()
-                }
+                // Once the dialog's finishing wait is done the upload is analysed and saved on the
+                // stage; saveActionDone then sends the refresh result and pops this screen.
+                3 -> uploadProgressDialog?.finishWait(HikeRecordAnalyzeAction(this))
 
                 4 -> {
                     viewDataBing.stopRecordBtn.isEnabled = true

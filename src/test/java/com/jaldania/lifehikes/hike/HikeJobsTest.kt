@@ -65,4 +65,25 @@ class HikeJobsTest {
         val profile = HikeRun.find<HikePublicProfileFragment>(activity)!!
         AppRun.waitUntil { texts(profile.requireView()).any { it.contains("Jordan") } }
     }
+
+    /** J30: the hike's information: its description, coaches and resources; a resource opens. */
+    @Test
+    fun hikeInfo() {
+        val activity = HikeRun.openHike()
+        val hike = HikeRun.find<HikeFragment>(activity)!!
+        AppRun.waitUntil { hike.viewModel.userHikesData.value != null }
+        tap(hike.requireView().findViewById(R.id.iv_hike_info))
+        AppRun.waitUntil { HikeRun.find<HikeNewProgramDetailFragment>(activity)?.view != null }
+        val info = HikeRun.find<HikeNewProgramDetailFragment>(activity)!!.requireView()
+        val coaches = info.findViewById<RecyclerView>(R.id.rcl_coaches)
+        val resources = info.findViewById<RecyclerView>(R.id.rcl_resources)
+        AppRun.waitUntil { HikeRun.rows(coaches).isNotEmpty() && HikeRun.rows(resources).size == 2 }
+        assertTrue(texts(info).any { it.startsWith("A guided path from benchmark to summit.") })
+        assertTrue(texts(HikeRun.rows(coaches)[0]).any { it.contains("Sam") })
+        val audience = HikeRun.rows(resources).first { texts(it).contains("Know your audience") }
+        tap(HikeRun.views(audience) { it.hasOnClickListeners() }.first())
+        AppRun.waitUntil { HikeRun.find<HikeResourceDetailFragment>(activity)?.view != null }
+        val detail = HikeRun.find<HikeResourceDetailFragment>(activity)!!.requireView()
+        AppRun.waitUntil { (detail.findViewById<androidx.appcompat.widget.Toolbar>(R.id.resource_toolbar).title ?: "") == "Know your audience" }
+    }
 }

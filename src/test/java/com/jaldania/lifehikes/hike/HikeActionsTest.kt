@@ -1,0 +1,93 @@
+package com.jaldania.lifehikes.hike
+
+import android.Manifest
+import android.hardware.Camera
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInBackend
+import backend.byId
+import backend.s
+import com.jaldania.lifehikes.AppRun
+import com.jaldania.lifehikes.MainActivity
+import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.data.repository.Session
+import com.jaldania.lifehikes.hike.HikeRun.tap
+import com.jaldania.lifehikes.hike.dialog.HikeVideoRecordConfirmDialog
+import com.jaldania.lifehikes.welcome.Screens
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.util.DataSource
+import java.io.File
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class HikeActionsTest {
+
+    /** The benchmark stage's row of the hike's list, its actions laid out. */
+    private fun benchmark(activity: MainActivity): View {
+        val list = HikeRun.find<HikeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recycler_hike)
+        AppRun.waitUntil { HikeRun.rows(list).size == 3 }
+        return HikeRun.rows(list)[2]
+    }
+
+    /** Taps the benchmark action titled [title] and begins it in the confirm dialog. */
+    private fun begin(activity: MainActivity, title: String) {
+        val slot = HikeRun.views(benchmark(activity)) { it.hasOnClickListeners() && HikeRun.views(it) { t -> (t as? TextView)?.text == title }.isNotEmpty() }.last()
+        tap(slot)
+        AppRun.waitUntil { HikeRun.find<HikeVideoRecordConfirmDialog>(activity)?.dialog != null }
+        tap(HikeRun.find<HikeVideoRecordConfirmDialog>(activity)!!.requireDialog().findViewById(R.id.btn_begin))
+    }
+
+    /** The ids of the actions the server holds as done on the stage [stageId] of alex's hike. */
+    private fun done(stageId: String = "st-1"): List<String?> = synchronized(StandInBackend.state) {
+        StandInBackend.state.users().first().getAsJsonArray("hikes")[0].asJsonObject.getAsJsonArray("stageRecords")
+            .byId(stageId, "stageId")?.getAsJsonArray("actions")?.map { it.asJsonObject.s("actionId") }.orEmpty()
+    }
+
+    /** J31: the benchmark talk recorded on the hike's record screen, uploaded, analysed and saved on the stage. */
+    @Test
+    fun aVideoAction() {
+        val activity = HikeRun.openHike()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO,
+            Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES)
+        ShadowCamera.addCameraInfo(Camera.CameraInfo.CAMERA_FACING_FRONT, Camera.CameraInfo().apply { facing = Camera.CameraInfo.CAMERA_FACING_FRONT })
+        begin(activity, "Give your benchmark talk")
+        AppRun.waitUntil { HikeRun.find<HikeRecordFragment>(activity)?.view != null }
+        val record = HikeRun.find<HikeRecordFragment>(activity)!!.requireView()
+        tap(record.findViewById(R.id.mode_switch))
+        tap(record.findViewById(R.id.record_ready_btn))
+        Screens.pause(6)
+        // What the microphone hears goes to the recording's file, 40 s long.
+        val file = File(Session.fileJusRecorded!!)
+        file.writeBytes("I will deliver this plan and we will succeed together.".toByteArray())
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, Uri.parse("file://${file.path}")),
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "40000")
+        Screens.pause(40)
+        record.findViewById<View>(R.id.stop_record_btn).performClick()
+        AppRun.waitUntil { HikeRun.find<HikeRecordFragment>(activity) == null }
+        assertEquals(activity.getString(R.string.hike_video_success), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("a-0"), done())
+    }
+
+    /** J31: a resource action opens the resource and counts as done on the stage. */
+    @Test
+    fun aResourceAction() {
+        val activity = HikeRun.openHike()
+        begin(activity, "Read: know your audience")
+        AppRun.waitUntil { HikeRun.find<HikeResourceDetailFragment>(activity)?.view != null }
+        val toolbar = HikeRun.find<HikeResourceDetailFragment>(activity)!!.requireView().findViewById<Toolbar>(R.id.resource_toolbar)
+        AppRun.waitUntil { toolbar.title == "Know your audience" && done() == listOf("a-4") }
+    }
+}
