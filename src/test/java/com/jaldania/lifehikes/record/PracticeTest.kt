@@ -1,0 +1,104 @@
+package com.jaldania.lifehikes.record
+
+import android.os.Environment
+import android.webkit.WebView
+import android.widget.TextView
+import backend.StandInBackend
+import com.jaldania.lifehikes.AppRun
+import com.jaldania.lifehikes.MainActivity
+import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.data.repository.Session
+import com.jaldania.lifehikes.record.Recording.click
+import com.jaldania.lifehikes.record.Recording.go
+import com.jaldania.lifehikes.record.Recording.view
+import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** J17 and J18: a practice speech recorded from the practice screen, then its report read page by page. */
+@RunWith(RobolectricTestRunner::class)
+class PracticeTest {
+
+    /** From the main screen: a take, "Rate my video", a title, the wait, then the report's score page. */
+    private fun toReport(): MainActivity {
+        Recording.devices()
+        val activity = AppRun.startSignedIn()
+        Recording.practice(activity)
+        Recording.record(activity, 40)
+        go(activity, R.id.rateFragment2)
+        click(activity, R.id.rate_my_video_btn)
+        go(activity, R.id.waitReportFragment2)
+        AppRun.waitUntil { view<TextView>(activity, R.id.wait_title_tv).text == "Your report is ready!" }
+        view<TextView>(activity, R.id.wait_edit_name).text = "My first practice"
+        click(activity, R.id.wait_view_report)
+        go(activity, R.id.reportScoreFragment)
+        return activity
+    }
+
+    @Test
+    fun aPracticeSpeechEndsInTheReportWorkedOutFromItsUpload() {
+        val activity = toReport()
+        val id = Session.currentContentIdToShow
+        assertEquals("My first practice", StandInBackend.state.content(id, null).get("title").asString)
+        assertEquals("file-autocoach-practice", StandInBackend.state.content(id, null).get("analyzeType").asString)
+        // The stand-in scored the uploaded talk; the score page shows that score.
+        val score = Recording.storedScore(id)
+        assertEquals(Recording.scoreOf(Recording.talk, 40), score, 0.0)
+        AppRun.waitUntil { Recording.shows(activity, String.format("%.1f", score)) }
+    }
+
+    @Test
+    fun eachReportPageShowsTheSpeech() {
+        val activity = toReport()
+        val report = StandInBackend.state.report(Session.currentContentIdToShow)
+
+        // Download: the recording is saved to the phone's Movies folder.
+        click(activity, R.id.share_video_layout)
+        val movies = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "JaldaNia/Movies")
+        AppRun.waitUntil { movies.listFiles()?.any { it.readBytes().contentEquals(Recording.talk) } == true }
+
+        click(activity, R.id.continue_btn)
+        go(activity, R.id.reportOverViewFragment)
+        val voice = report.getAsJsonObject("voiceRange").get("score").asDouble
+        AppRun.waitUntil { Recording.shows(activity, String.format("%.1f", voice)) }
+
+        // Voice: the heat map page drawn from the speech's volume and speed.
+        click(activity, R.id.report_ov_voice_range)
+        go(activity, R.id.reportVoiceOverViewFragment)
+        val heatMap = view<WebView>(activity, R.id.voice_heat_map)
+        AppRun.waitUntil { shadowOf(heatMap).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(heatMap).lastLoadDataWithBaseURL.data.contains("var points = [["))
+        click(activity, R.id.iv_back)
+        go(activity, R.id.reportOverViewFragment)
+
+        // Language: the weak words said, then the most common words.
+        click(activity, R.id.report_ov_weak_language)
+        go(activity, R.id.reportWeakLanguageFragment)
+        assertEquals("um, guess, like, really", view<TextView>(activity, R.id.your_weaker_words).text.toString())
+        click(activity, R.id.more_words_btn)
+        go(activity, R.id.mostCommonWordFragment)
+        val cloud = view<WebView>(activity, R.id.word_webview)
+        AppRun.waitUntil { shadowOf(cloud).lastLoadDataWithBaseURL != null }
+        assertTrue(shadowOf(cloud).lastLoadDataWithBaseURL.data.contains(report.get("fullText").asString))
+        click(activity, R.id.iv_back)
+        go(activity, R.id.reportWeakLanguageFragment)
+        click(activity, R.id.iv_back)
+        go(activity, R.id.reportOverViewFragment)
+
+        // Video: the recording plays with its transcript; the player reports 3 s played.
+        click(activity, R.id.report_ov_video_play)
+        go(activity, R.id.reportVideoFragment)
+        val player = view<StandardGSYVideoPlayer>(activity, R.id.report_video_player)
+        AppRun.waitUntil { player.url != null }
+        assertEquals(StandInBackend.state.content(Session.currentContentIdToShow, null).get("url").asString, player.url)
+        val progress = StandardGSYVideoPlayer::class.java.getDeclaredField("progressListener").apply { isAccessible = true }
+        (progress.get(player) as GSYVideoProgressListener).onProgress(8, 0, 3000, 40000)
+        AppRun.waitUntil { view<TextView>(activity, R.id.video_play_back_transcript_text_view).text.startsWith("I will deliver this plan") }
+    }
+}
