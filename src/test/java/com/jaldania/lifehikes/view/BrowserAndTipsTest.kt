@@ -1,0 +1,43 @@
+package com.jaldania.lifehikes.view
+
+import android.view.View
+import android.webkit.WebView
+import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.RecyclerView
+import backend.StandInBackend
+import com.jaldania.lifehikes.AppRun
+import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.hike.HikeRun
+import com.jaldania.lifehikes.hike.HikeRun.tap
+import com.jaldania.lifehikes.main.home.HomeFragment
+import com.jaldania.lifehikes.main.programs.WebEventFragment
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
+class BrowserAndTipsTest {
+
+    /** J44: Home's "Learn more" opens the in-app browser on the link the stand-in gives; the page's message closes it. */
+    @Test
+    fun inAppBrowser() {
+        val activity = AppRun.startSignedIn()
+        val list = HikeRun.find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.home_recycler)
+        var learnMore: View? = null
+        AppRun.waitUntil { learnMore = HikeRun.rows(list).firstNotNullOfOrNull { it.findViewById(R.id.btn_learn_more) }; learnMore != null }
+        tap(learnMore!!)
+        AppRun.waitUntil { HikeRun.find<WebEventFragment>(activity)?.view != null }
+        val page = HikeRun.find<WebEventFragment>(activity)!!.requireView()
+        val web = page.findViewById<WebView>(R.id.webview)
+        assertEquals(StandInBackend.coreUrl + "info/explore/html?lang=en", shadowOf(web).lastLoadedUrl)
+        assertEquals("127.0.0.1", page.findViewById<Toolbar>(R.id.web_view_toolbar).title)
+
+        // The page tells the app it is done, through its "webToApp" bridge: back to Home.
+        (shadowOf(web).getJavascriptInterface("webToApp") as WebEventFragment).postMessage("{\"done\":true}")
+        AppRun.waitUntil { HikeRun.find<WebEventFragment>(activity) == null }
+    }
+}
