@@ -15,6 +15,7 @@ import com.jaldania.lifehikes.main.clickText
 import com.jaldania.lifehikes.main.row
 import com.jaldania.lifehikes.main.shown
 import com.jaldania.lifehikes.main.texts
+import com.jaldania.lifehikes.welcome.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -55,6 +56,20 @@ class TrainingTest {
         assertEquals(View.GONE, detail.findViewById<View>(R.id.check_in_btn).visibility)
         val record = StandInBackend.state.users().first().arr("programs").byId("up-training-1")!!
         assertEquals("true", record.arr("sessions").byId("ses-1", "sessionId")!!.get("checkedIn").asString)
+    }
+
+    /** J16's error path: a check-in the server refuses shows the app's message and stays offered. */
+    @Test
+    fun refusedCheckIn() {
+        val activity = openTraining()
+        clickText(shown<ProgramDetailFragment>(activity).requireView(), "Session 1: Your voice")
+        val detail = shown<SessionDetailFragment>(activity).requireView()
+        // The enrolment ends on the server while the screen is open.
+        synchronized(StandInBackend.state) { StandInBackend.state.users().first().arr("programs").remove(0) }
+        tap(detail.findViewById(R.id.check_in_btn))
+        assertEquals("Could not check in.", Screens.dialogMessage())
+        assertEquals(View.VISIBLE, detail.findViewById<View>(R.id.check_in_btn).visibility)
+        assertEquals(View.GONE, detail.findViewById<View>(R.id.checked_in_layout).visibility)
     }
 
     /**
