@@ -1,6 +1,9 @@
 package com.jaldania.lifehikes.main.learn
 
 import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import backend.obj
 import com.google.gson.JsonParser
@@ -45,26 +48,35 @@ class LearnTest {
     }
 
     /**
-     * J19's saved progress: a lesson begun earlier asks whether to start over; starting over
-     * resets the skill on the server and opens the lesson afresh. A completed lesson starts over
-     * without asking.
+     * J19's saved progress: a completed lesson starts over at once; a lesson begun earlier asks
+     * whether to start over, and starting over resets the skill on the server.
      */
     @Test
     fun savedProgressAndReset() {
-        val activity = openLearn { done("act-volume-1", "step-v1") }
-        clickText(shown<LearnFragment>(activity).requireView(), "Use your volume")
-        val dialog = shown<SavedProgressDialogFragment>(activity)
-        tap(dialog.requireDialog().findViewById(R.id.progress_tv_start))
-        tap(shown<LessonIntroFragment>(activity).requireView().findViewById(R.id.iv_back))
-        assertTrue(savedSteps().isEmpty())
-        assertFalse(dialog.isAdded)
-
-        done("act-pace-1", "step-p1", "step-p2")
-        tap(Screens.latestDialog()!!.findViewById(R.id.btn_yes))
+        val activity = openLearn { done("act-pace-1", "step-p1", "step-p2") }
         clickText(shown<LearnFragment>(activity).requireView(), "Change your pace")
-        shown<LessonIntroFragment>(activity)
+        tap(shown<LessonIntroFragment>(activity).requireView().findViewById(R.id.iv_back))
         assertTrue(savedSteps("act-pace-1").isEmpty())
         assertEquals(null, HikeRun.find<SavedProgressDialogFragment>(activity))
+
+        done("act-volume-1", "step-v1")
+        tap(Screens.latestDialog()!!.findViewById(R.id.btn_yes))
+        // The list, loaded again, marks the lesson begun.
+        AppRun.waitUntil { lessonRow(activity, "Use your volume")?.findViewById<ImageView>(R.id.iv_stage_status)?.drawable != null }
+        clickText(lessonRow(activity, "Use your volume")!!, "Use your volume")
+        val dialog = shown<SavedProgressDialogFragment>(activity)
+        tap(dialog.requireDialog().findViewById(R.id.progress_tv_start))
+        shown<LessonIntroFragment>(activity)
+        assertTrue(savedSteps().isEmpty())
+        assertFalse(dialog.isAdded)
+    }
+
+    /** The learn screen's row of the lesson [title]. */
+    private fun lessonRow(activity: MainActivity, title: String): View? {
+        var row: View = HikeRun.views(shown<LearnFragment>(activity).requireView()) { it is TextView && it.text == title }
+            .firstOrNull() ?: return null
+        while (row.parent !is RecyclerView) row = row.parent as View
+        return row
     }
 
     /** Records [steps] of the round [activityId] as done on the server, as an earlier session left them. */
