@@ -36,7 +36,7 @@ class LearnTest {
     @Test
     fun aLessonsRound() {
         val activity = openLearn()
-        assertTrue(texts(shown<LearnFragment>(activity).requireView()).contains("Vocal variety"))
+        AppRun.waitUntil { texts(shown<LearnFragment>(activity).requireView()).contains("Vocal variety") }
         clickText(shown<LearnFragment>(activity).requireView(), "Use your volume")
         tap(shown<LessonIntroFragment>(activity).requireView().findViewById(R.id.btn_let_go))
         val round = shown<RoundExplainFragment>(activity).requireView()
