@@ -108,7 +108,7 @@ class BackendState {
 
     fun refresh(refreshToken: String): JsonObject {
         val user = refreshTokens[refreshToken]?.let { id -> users().firstOrNull { uuid(it) == id } }
-            ?: throw Failure(401, "AUTH-401", "Invalid refresh token.")
+            ?: throw Failure(400, "AUTH-400", "Invalid refresh token.")
         return json("accessToken" to accessToken(user), "idToken" to newId("id"), "expire" to 3600, "profile" to user.obj("profile"))
     }
 

@@ -1,6 +1,10 @@
 package com.jaldania.lifehikes.newaccount
 
+import android.Manifest
 import android.content.DialogInterface
+import android.hardware.Camera
+import android.media.MediaMetadataRetriever
+import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -27,6 +31,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
+import org.robolectric.shadows.util.DataSource
+import java.io.File
 
 /**
  * J8 to J10: a new (guest) account chooses its coach, starts the baseline and sets its password.
@@ -91,9 +101,8 @@ class NewAccountTest {
         assertEquals("Leo", user().getAsJsonObject("settings").getAsJsonObject("virtualCoach").get("displayName").asString)
     }
 
-    @Test
-    fun theBaselineQuestionPickedOpensTheRecorderForTheBaseline() {
-        val activity = toBaselineIntro()
+    /** From the baseline intro, the second question picked, to the record screen; returns the question. */
+    private fun toRecorder(activity: MainActivity): String {
         AppRun.waitUntil { view<TextView>(activity, R.id.intro_baseline_to_baseline_btn).isEnabled }
         click(activity, R.id.intro_baseline_to_baseline_btn)
         go(activity, R.id.questionChoiceFragment)
@@ -103,9 +112,16 @@ class NewAccountTest {
         second.performClick()
         click(activity, R.id.question_to_baseline_btn)
         go(activity, R.id.recordFragment)
+        return second.text.toString()
+    }
+
+    @Test
+    fun theBaselineQuestionPickedOpensTheRecorderForTheBaseline() {
+        val activity = toBaselineIntro()
+        val question = toRecorder(activity)
         val args = Screens.shown(activity).requireArguments()
-        assertEquals(second.text.toString(), args.getString("question_title"))
-        assertTrue(StandInBackend.state.db.getAsJsonArray("questions").any { it.asJsonObject.get("title").asString == second.text.toString() })
+        assertEquals(question, args.getString("question_title"))
+        assertTrue(StandInBackend.state.db.getAsJsonArray("questions").any { it.asJsonObject.get("title").asString == question })
         assertTrue(args.getBoolean("is_baseline"))
     }
 
@@ -134,5 +150,35 @@ class NewAccountTest {
         type(activity, R.id.password_text_input, "Ridge#2025y")
         type(activity, R.id.confirm_password_text_input, "Ridge#2025y")
         assertTrue(enabled(button))
+    }
+
+    @Test
+    fun aGuestCancelsRegistrationFromTheWaitScreenAndIsSignedOut() {
+        val activity = toBaselineIntro()
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+            Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES)
+        ShadowCamera.clearCameraInfo()
+        for (side in listOf(Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT)) {
+            ShadowCamera.addCameraInfo(side, Camera.CameraInfo().apply { facing = side; orientation = 270 })
+        }
+        toRecorder(activity)
+        // A take of 40 seconds (the record screen asks for more than 30): the camera writes its file.
+        click(activity, R.id.record_ready_btn)
+        Screens.pause(6)
+        val take = File(Session.fileJusRecorded!!).apply { writeBytes("Hello, I am Casey.".toByteArray()) }
+        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, Uri.parse("file://${take.path}")),
+            MediaMetadataRetriever.METADATA_KEY_DURATION, "40000")
+        Screens.pause(40)
+        click(activity, R.id.stop_record_btn)
+        go(activity, R.id.rateFragment)
+        click(activity, R.id.rate_my_video_btn)
+        go(activity, R.id.waitReportFragment)
+
+        click(activity, R.id.wait_cancel_text)
+        AppRun.waitUntil { Screens.latestDialog()?.findViewById<View>(R.id.cancel_btn) != null }
+        Screens.latestDialog()!!.findViewById<View>(R.id.cancel_btn).performClick()
+        go(activity, R.id.welcomeFragment)
+        assertTrue(StandInBackend.state.users().none { it.getAsJsonObject("profile").get("email").asString == guest })
+        assertEquals(null, Session.profile)
     }
 }
