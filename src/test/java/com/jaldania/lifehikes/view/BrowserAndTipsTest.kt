@@ -1,5 +1,6 @@
 package com.jaldania.lifehikes.view
 
+import android.util.Base64
 import android.view.View
 import android.webkit.WebView
 import androidx.appcompat.widget.Toolbar
@@ -11,6 +12,8 @@ import com.jaldania.lifehikes.hike.HikeRun
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.main.home.HomeFragment
 import com.jaldania.lifehikes.main.programs.WebEventFragment
+import com.jaldania.lifehikes.record.Recording
+import com.jaldania.lifehikes.view.smarttipdialog.SmartTipDialogSlideFragment
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +42,26 @@ class BrowserAndTipsTest {
         // The page tells the app it is done, through its "webToApp" bridge: back to Home.
         (shadowOf(web).getJavascriptInterface("webToApp") as WebEventFragment).postMessage("{\"done\":true}")
         AppRun.waitUntil { HikeRun.find<WebEventFragment>(activity) == null }
+    }
+
+    /** J45: the rate screen's "?" slides up the app-init smart tip it names, one page with no indicator. */
+    @Test
+    fun smartTip() {
+        Recording.devices()
+        val activity = AppRun.startSignedIn()
+        Recording.practice(activity)
+        Recording.record(activity, 40)
+        Recording.go(activity, R.id.rateFragment2)
+        tap(Recording.view(activity, R.id.practice_rate_faq))
+        AppRun.waitUntil { HikeRun.find<SmartTipDialog>(activity)?.dialog?.isShowing == true }
+        val dialog = HikeRun.find<SmartTipDialog>(activity)!!.requireDialog()
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.dialog_smart_tip_tab_indicator).visibility)
+        AppRun.waitUntil { HikeRun.find<SmartTipDialogSlideFragment>(activity)?.view != null }
+        val slide = HikeRun.find<SmartTipDialogSlideFragment>(activity)!!.requireView().findViewById<WebView>(R.id.smart_tip_slide_web_view)
+        val html = String(Base64.decode(shadowOf(slide).lastLoadData.data, Base64.DEFAULT))
+        assertEquals("Nobody watches you as closely as you do.", html)
+
+        tap(dialog.findViewById(R.id.describing_dialog_close_btn))
+        AppRun.waitUntil { HikeRun.find<SmartTipDialog>(activity) == null }
     }
 }
