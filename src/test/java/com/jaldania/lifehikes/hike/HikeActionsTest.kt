@@ -3,6 +3,7 @@ package com.jaldania.lifehikes.hike
 import android.Manifest
 import android.hardware.Camera
 import android.media.MediaMetadataRetriever
+import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
@@ -11,14 +12,17 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import backend.byId
 import backend.s
+import com.google.gson.JsonParser
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.repository.Session
 import com.jaldania.lifehikes.hike.HikeRun.tap
+import com.jaldania.lifehikes.hike.dialog.HikeReportReadyDialog
 import com.jaldania.lifehikes.hike.dialog.HikeVideoRecordConfirmDialog
 import com.jaldania.lifehikes.welcome.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -44,15 +48,20 @@ class HikeActionsTest {
 
     /** Taps the benchmark action titled [title] and begins it in the confirm dialog. */
     private fun begin(activity: MainActivity, title: String) {
-        val slot = HikeRun.views(benchmark(activity)) { it.hasOnClickListeners() && HikeRun.views(it) { t -> (t as? TextView)?.text == title }.isNotEmpty() }.last()
+        val row = benchmark(activity)
+        // The trails' lists inside the row lay out their own actions.
+        HikeRun.views(row) { it is RecyclerView }.forEach { HikeRun.rows(it as RecyclerView) }
+        val slot = HikeRun.views(row) { it.hasOnClickListeners() && HikeRun.views(it) { t -> (t as? TextView)?.text == title }.isNotEmpty() }.last()
         tap(slot)
         AppRun.waitUntil { HikeRun.find<HikeVideoRecordConfirmDialog>(activity)?.dialog != null }
         tap(HikeRun.find<HikeVideoRecordConfirmDialog>(activity)!!.requireDialog().findViewById(R.id.btn_begin))
     }
 
+    private fun hikeOfAlex() = StandInBackend.state.users().first().getAsJsonArray("hikes")[0].asJsonObject
+
     /** The ids of the actions the server holds as done on the stage [stageId] of alex's hike. */
     private fun done(stageId: String = "st-1"): List<String?> = synchronized(StandInBackend.state) {
-        StandInBackend.state.users().first().getAsJsonArray("hikes")[0].asJsonObject.getAsJsonArray("stageRecords")
+        hikeOfAlex().getAsJsonArray("stageRecords")
             .byId(stageId, "stageId")?.getAsJsonArray("actions")?.map { it.asJsonObject.s("actionId") }.orEmpty()
     }
 
@@ -89,5 +98,46 @@ class HikeActionsTest {
         AppRun.waitUntil { HikeRun.find<HikeResourceDetailFragment>(activity)?.view != null }
         val toolbar = HikeRun.find<HikeResourceDetailFragment>(activity)!!.requireView().findViewById<Toolbar>(R.id.resource_toolbar)
         AppRun.waitUntil { toolbar.title == "Know your audience" && done() == listOf("a-4") }
+    }
+
+    /**
+     * J32: the benchmark stage's lesson: its introduction, the first round, whose step
+     * is saved on the server against the hike's action; the round's recording screen follows.
+     */
+    @Test
+    fun aMiniLesson() {
+        val activity = HikeRun.openHike()
+        begin(activity, "Lesson: vocal variety")
+        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)?.view != null }
+        tap(HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)!!.requireView().findViewById(R.id.btn_let_go))
+        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)?.view != null }
+        val round = HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)!!.requireView()
+        tap(round.findViewById(R.id.round_explain_ready_btn))
+        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.MiniRecordFragment>(activity)?.view != null }
+        val records = synchronized(StandInBackend.state) { StandInBackend.state.users().first().getAsJsonObject("skillRecords").getAsJsonArray("skill-voice") }
+        assertEquals(listOf("step-v1"), records.flatMap { r -> r.asJsonObject.getAsJsonArray("steps").map { it.asJsonObject.s("stepId") } })
+    }
+
+    /**
+     * J33: the benchmark stage's work done earlier, its report is ready: the app tells the server
+     * the user was notified, the dialog opens the report, whose share button shares its address.
+     */
+    @Test
+    fun aStageReport() {
+        val activity = HikeRun.openHike {
+            for (action in listOf("a-0", "a-3", "a-4")) StandInBackend.state.saveAction(StandInBackend.state.users().first(), hikeOfAlex(), "st-1",
+                JsonParser.parseString("""{"actionId":"$action"}""").asJsonObject)
+        }
+        benchmark(activity)
+        AppRun.waitUntil { HikeRun.find<HikeReportReadyDialog>(activity)?.dialog != null }
+        tap(HikeRun.find<HikeReportReadyDialog>(activity)!!.requireDialog().findViewById(R.id.go_to_report_btn))
+        AppRun.waitUntil { HikeRun.find<HikeShowReportFragment>(activity)?.view != null }
+        val record = synchronized(StandInBackend.state) { hikeOfAlex().getAsJsonArray("stageRecords").byId("st-1", "stageId")!! }
+        assertEquals("true", record.s("notified"))
+        val reportId = record.getAsJsonObject("report").s("reportId")!!
+        tap(HikeRun.find<HikeShowReportFragment>(activity)!!.requireView().findViewById(R.id.iv_share))
+        AppRun.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("hike-infos/report/$reportId"))
     }
 }

@@ -17,13 +17,14 @@ import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /**
- * Starts the program with the seed user signed in and opens a hike as a person does: the home
- * screen's programme row for it (HomeFragment -> action_homeFragment_to_hikeFragment).
+ * Starts the program with the seed user signed in ([before] changes the stand-in's seed state
+ * first) and opens a hike as a person does: the home screen's programme row for it (HomeFragment
+ * -> action_homeFragment_to_hikeFragment).
  */
 object HikeRun {
 
-    fun openHike(hikeId: String = "hike-1"): MainActivity {
-        val activity = AppRun.startSignedIn()
+    fun openHike(hikeId: String = "hike-1", before: (() -> Unit)? = null): MainActivity {
+        val activity = AppRun.startSignedIn(before = before)
         val title = StandInBackend.state.hike(hikeId).s("title")
         AppRun.waitUntil { find<HomeFragment>(activity)?.view != null }
         val list = find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.home_recycler)
