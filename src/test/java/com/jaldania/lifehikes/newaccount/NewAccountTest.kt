@@ -39,7 +39,8 @@ import org.robolectric.shadows.util.DataSource
 import java.io.File
 
 /**
- * J8 to J10: a new (guest) account chooses its coach, starts the baseline and sets its password.
+ * J8 to J11: a new (guest) account chooses its coach, starts the baseline, sets its password or
+ * cancels its registration from the baseline's wait screen.
  * No screen of the present app opens this flow: the welcome and login view models that routed a
  * signed-in user without a coach to it are no longer used, and the practice tab's baseline gate
  * always passes. So the guest signs in on the welcome screen, which then takes the route the first
@@ -138,7 +139,7 @@ class NewAccountTest {
     }
 
     @Test
-    fun aPasswordIsTakenOnlyWhenItMeetsTheRulesAndBothMatch() {
+    fun aPasswordIsTakenOnlyWhenItMeetsTheRulesAndBothMatchAndARefusalIsShown() {
         val activity = toSetPassword()
         val button = view<View>(activity, R.id.set_password_btn)
         type(activity, R.id.password_text_input, "Ridge#2025x")
@@ -150,6 +151,12 @@ class NewAccountTest {
         type(activity, R.id.password_text_input, "Ridge#2025y")
         type(activity, R.id.confirm_password_text_input, "Ridge#2025y")
         assertTrue(enabled(button))
+
+        // The server refuses: the account is gone by the time the password is sent.
+        StandInBackend.state.deleteUser(user())
+        click(activity, R.id.set_password_btn)
+        assertEquals("Unauthorized", Screens.dialogMessage())
+        assertEquals(R.id.setPasswordFragment, AppRun.destination(activity))
     }
 
     @Test
