@@ -2,6 +2,7 @@ package com.jaldania.lifehikes.games
 
 import android.Manifest
 import android.view.View
+import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -16,6 +17,7 @@ import com.jaldania.lifehikes.hike.HikeRun
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.main.home.HomeFragment
 import com.jaldania.lifehikes.main.learn.LearnFragment
+import com.jaldania.lifehikes.welcome.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -92,5 +94,18 @@ class GameJobsTest {
         val high = board.findViewById<RecyclerView>(R.id.high_recycler)
         AppRun.waitUntil { HikeRun.rows(high).map { texts(it) } == listOf(listOf("Alex Rivera", "10.0")) }
         assertEquals(listOf("will", "achieve"), HikeRun.rows(board.findViewById(R.id.strong_recycler)).map { texts(it)[1] })
+    }
+
+    /** A game the server cannot give says so; its OK leaves the game for the Learn tab. */
+    @Test
+    fun aGameThatDoesNotLoadIsLeft() {
+        val activity = AppRun.startSignedIn {
+            val games = StandInBackend.state.db.arr("games")
+            games.remove(games.first { it.asJsonObject.s("id") == "game-climbing" })
+        }
+        openGame(activity, "Word climbing")
+        assertEquals(activity.getString(R.string.get_game_data_fail_string), Screens.dialogMessage())
+        (Screens.latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        AppRun.waitUntil { HikeRun.find<ClimbingGameFragment>(activity) == null && HikeRun.find<LearnFragment>(activity)?.isResumed == true }
     }
 }
