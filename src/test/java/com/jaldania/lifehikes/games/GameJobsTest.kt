@@ -37,14 +37,9 @@ class GameJobsTest {
     private fun openGame(activity: MainActivity, title: String) {
         val home = HikeRun.find<HomeFragment>(activity)!!
         val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler)
-        AppRun.waitUntil { (list.adapter?.itemCount ?: 0) > 3 }
-        // The home list's loop row holds a ViewPager2 whose page layout is not match_parent, so
-        // laying the list out throws; the "Learn and grow" card is bound on its own instead.
-        val adapter = list.adapter!!
-        val position = (0 until adapter.itemCount).first { adapter.getItemViewType(it) == R.layout.item_home_extras_item }
-        val card = adapter.createViewHolder(list, R.layout.item_home_extras_item).also { adapter.bindViewHolder(it, position) }.itemView
-        assertTrue(texts(card).contains("Learn and grow"))
-        tap(card.findViewById(R.id.cd_view))
+        var card: View? = null
+        AppRun.waitUntil { card = HikeRun.rows(list).firstOrNull { texts(it).contains("Learn and grow") }; card != null }
+        tap(card!!.findViewById(R.id.cd_view))
         AppRun.waitUntil { HikeRun.find<LearnFragment>(activity)?.view != null }
         val learn = HikeRun.find<LearnFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.learn_recycler)
         AppRun.waitUntil { HikeRun.rows(learn).any { texts(it).contains("Strong words") } }
