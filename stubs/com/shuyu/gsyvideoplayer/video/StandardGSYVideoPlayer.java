@@ -1,10 +1,12 @@
 // Stand-in for GSYVideoPlayer's standard player view: a video player is a renderer, so this view
 // decodes nothing; it keeps the URL, title and playback state set on it, shows the cover and a
 // start, back and full-screen button over the subclass's layout, and reports state changes.
-// No media plays, so no progress is reported.
+// No media plays, so no progress is reported, and each clip ends CLIP_MILLIS after it starts.
 package com.shuyu.gsyvideoplayer.video;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
@@ -20,6 +22,9 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     public static final int CURRENT_STATE_NORMAL = 0;
     public static final int CURRENT_STATE_PLAYING = 2;
     public static final int CURRENT_STATE_PAUSE = 5;
+    public static final int CURRENT_STATE_AUTO_COMPLETE = 6;
+    /** How long a clip lasts on the main thread's clock, since none is decoded. */
+    private static final long CLIP_MILLIS = 3000;
 
     private final FrameLayout thumbContainer;
     private final ImageView startButton;
@@ -34,6 +39,8 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     private boolean windowFullscreen;
     private GSYVideoProgressListener progressListener;
     private GSYStateUiListener stateUiListener;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final Runnable complete = () -> setState(CURRENT_STATE_AUTO_COMPLETE);
 
     public StandardGSYVideoPlayer(Context context, Boolean fullFlag) {
         this(context, (AttributeSet) null);
@@ -132,6 +139,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
         if (url == null || url.isEmpty()) return;
         GSYVideoManager.setCurrentPlayer(this);
         setState(CURRENT_STATE_PLAYING);
+        handler.postDelayed(complete, CLIP_MILLIS);
     }
 
     public void onVideoPause() {
@@ -158,6 +166,7 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     private void setState(int state) {
+        handler.removeCallbacks(complete);
         currentState = state;
         thumbContainer.setVisibility(state == CURRENT_STATE_NORMAL ? VISIBLE : GONE);
         startButton.setImageResource(state == CURRENT_STATE_PLAYING
