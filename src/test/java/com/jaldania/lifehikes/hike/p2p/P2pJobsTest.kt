@@ -1,7 +1,9 @@
 package com.jaldania.lifehikes.hike.p2p
 
 import android.view.View
+import android.widget.EditText
 import android.widget.ImageView
+import androidx.fragment.app.Fragment
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -13,12 +15,17 @@ import com.google.gson.JsonObject
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.hike.DialTestExerciseFragment
+import com.jaldania.lifehikes.hike.DialTestExerciseSummitFragment
+import com.jaldania.lifehikes.hike.ExerciseIntroductionFragment
 import com.jaldania.lifehikes.hike.HikeFragment
+import com.jaldania.lifehikes.hike.HikeReplayFragment
+import com.jaldania.lifehikes.hike.HikeResourceDetailFragment
+import com.jaldania.lifehikes.hike.SummaryDetailsFragment
 import com.jaldania.lifehikes.hike.HikeRun
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.hike.dialog.DialTestSummaryDialog
 import com.jaldania.lifehikes.hike.dialog.HikeVideoRecordConfirmDialog
-import com.jaldania.lifehikes.welcome.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,9 +55,15 @@ class P2pJobsTest {
         return HikeRun.find<HikeVideoRecordConfirmDialog>(activity)!!.requireDialog().window!!.decorView
     }
 
+    /** The view of the screen [T] once it shows (the hike's screens are in the home tab's host). */
+    private inline fun <reified T : Fragment> screen(activity: MainActivity): View {
+        AppRun.waitUntil { HikeRun.find<T>(activity)?.isResumed == true }
+        return HikeRun.find<T>(activity)!!.requireView()
+    }
+
     /** Presses the player's start button and lets the clip play to its end. */
-    private fun playToEnd(activity: MainActivity) {
-        val player = Screens.view<View>(activity, R.id.report_video_player)
+    private fun playToEnd(page: View) {
+        val player = page.findViewById<View>(R.id.report_video_player)
         tap(HikeRun.views(player) { it is ImageView && it.hasOnClickListeners() }.first())
         Thread.sleep(1200)
         HikeRun.settle(3500)
@@ -63,6 +76,14 @@ class P2pJobsTest {
     private fun ratings(content: String, key: String = "content") =
         StandInBackend.state.db.arr("dialTests").objects().filter { it.s(key) == content }.flatMap { it.arr("records").objects() }
 
+    /** From the hike's peer-rated action to the list of peers' talks. */
+    private fun peerList(activity: MainActivity): RecyclerView {
+        tap(actionDialog(activity, PEER_ACTION).findViewById(R.id.btn_p2p_two))
+        val list = screen<P2pListFragment>(activity).findViewById<RecyclerView>(R.id.rcl_content)
+        AppRun.waitUntil { HikeRun.rows(list).size == 1 }
+        return list
+    }
+
     /** J34: the peers' ratings and comments on my talk, then a rater's dial curve over it. */
     @Test
     fun peerFeedbackOnMyTalk() {
@@ -70,8 +91,7 @@ class P2pJobsTest {
         val review = actionDialog(activity, PEER_ACTION).findViewById<TextView>(R.id.btn_p2p_one)
         assertEquals("Review Peer Feedback", review.text.toString())
         tap(review)
-        Screens.go(activity, R.id.p2pShowFeedbackFragment)
-        val page = Screens.shown(activity).requireView()
+        val page = screen<P2pShowFeedbackFragment>(activity)
         val playback = page.findViewById<RecyclerView>(R.id.playback_recycler)
         AppRun.waitUntil { HikeRun.rows(playback).size == 1 }
         assertEquals("67", page.findViewById<TextView>(R.id.tv_avg_score).text.toString())
@@ -80,31 +100,26 @@ class P2pJobsTest {
 
         tap(page.findViewById(R.id.tv_playback))
         tap(HikeRun.views(HikeRun.rows(playback).single()) { it.hasOnClickListeners() }.first())
-        Screens.go(activity, R.id.hikeReplayFragment)
-        assertEquals("67", Screens.view<TextView>(activity, R.id.tv_avg_score).text.toString())
+        assertEquals("67", screen<HikeReplayFragment>(activity).findViewById<TextView>(R.id.tv_avg_score).text.toString())
     }
 
     /** J35: rating a peer's talk with the dial, then a comment, reaches the stand-in. */
     @Test
     fun rateAPeer() {
         val activity = HikeRun.openHike()
-        tap(actionDialog(activity, PEER_ACTION).findViewById(R.id.btn_p2p_two))
-        Screens.go(activity, R.id.p2pListFragment)
-        val list = Screens.view<RecyclerView>(activity, R.id.rcl_content)
-        AppRun.waitUntil { HikeRun.rows(list).size == 1 }
-        tap(HikeRun.rows(list).single().findViewById(R.id.ll_content))
-        Screens.go(activity, R.id.p2pShowFragment)
+        tap(HikeRun.rows(peerList(activity)).single().findViewById(R.id.ll_content))
+        val show = screen<P2pShowFragment>(activity)
         AppRun.waitUntil { HikeRun.find<P2PSelectModeDialog>(activity)?.dialog?.isShowing == true }
         val mode = HikeRun.find<P2PSelectModeDialog>(activity)!!
         tap(mode.requireDialog().findViewById(R.id.cb_left))
         mode.requireDialog().onBackPressed()
-        playToEnd(activity)
+        playToEnd(show)
 
-        Screens.go(activity, R.id.p2pSubmmitFragment)
-        Screens.type(activity, R.id.edt_well, "Strong eye contact.")
-        Screens.type(activity, R.id.edt_improve, "Shorter slides.")
-        tap(Screens.view(activity, R.id.mbtn_submit))
-        Screens.go(activity, R.id.p2pShowFragment)
+        val submit = screen<P2pSubmmitFeedbackFragment>(activity)
+        submit.findViewById<EditText>(R.id.edt_well).setText("Strong eye contact.")
+        submit.findViewById<EditText>(R.id.edt_improve).setText("Shorter slides.")
+        tap(submit.findViewById(R.id.mbtn_submit))
+        screen<P2pShowFragment>(activity)
         AppRun.waitUntil { message()?.startsWith("DIAL TEST Score") == true }
         val rating = ratings("content-jordan-9").single()
         assertEquals("u-alex", rating.s("rater"))
@@ -116,37 +131,35 @@ class P2pJobsTest {
     fun dialTestExercise() {
         val activity = HikeRun.openHike()
         tapAction(activity, "Dial test exercise")
-        Screens.go(activity, R.id.exerciseIntroductionFragment)
-        tap(Screens.view(activity, R.id.btn_let_go))
-        Screens.go(activity, R.id.dialTestExerciseFragment)
-        val samples = Screens.view<RecyclerView>(activity, R.id.dial_rv_practice)
+        tap(screen<ExerciseIntroductionFragment>(activity).findViewById(R.id.btn_let_go))
+        val samples = screen<DialTestExerciseFragment>(activity).findViewById<RecyclerView>(R.id.dial_rv_practice)
         AppRun.waitUntil { HikeRun.rows(samples).size == 2 }
         tap(HikeRun.rows(samples)[0].findViewById(R.id.tv_video_start))
-        Screens.go(activity, R.id.p2pShowFragment)
+        val show = screen<P2pShowFragment>(activity)
         // The guide's three steps, then the scoring mode.
-        repeat(3) { tap(Screens.view(activity, R.id.rl_guide)) }
+        repeat(3) { tap(show.findViewById(R.id.rl_guide)) }
         AppRun.waitUntil { HikeRun.find<P2PSelectModeDialog>(activity)?.dialog?.isShowing == true }
         HikeRun.find<P2PSelectModeDialog>(activity)!!.requireDialog().onBackPressed()
-        playToEnd(activity)
+        playToEnd(show)
 
-        Screens.go(activity, R.id.dialTestExerciseSummitFragment)
-        Screens.type(activity, R.id.edt_exercise, "Started strong.")
-        Screens.type(activity, R.id.edt_recording, "Lost me in the middle.")
-        Screens.type(activity, R.id.edt_comment, "Tell a story early.")
-        tap(Screens.view(activity, R.id.notes_tv_summit))
+        val notes = screen<DialTestExerciseSummitFragment>(activity)
+        notes.findViewById<EditText>(R.id.edt_exercise).setText("Started strong.")
+        notes.findViewById<EditText>(R.id.edt_recording).setText("Lost me in the middle.")
+        notes.findViewById<EditText>(R.id.edt_comment).setText("Tell a story early.")
+        tap(notes.findViewById(R.id.notes_tv_summit))
         AppRun.waitUntil { HikeRun.find<DialTestSummaryDialog>(activity)?.dialog?.isShowing == true }
         tap(HikeRun.find<DialTestSummaryDialog>(activity)!!.requireDialog().findViewById(R.id.dialog_tv_dial_test_summary))
-        Screens.go(activity, R.id.summaryDetailsFragment)
-        val notes = ratings("sample-1", "key").single().getAsJsonObject("record").arr("feedbacks").objects()
-        assertEquals("Tell a story early.", notes.single { it.s("key") == "canLearn" }.s("comment"))
+        screen<SummaryDetailsFragment>(activity)
+        val saved = ratings("sample-1", "key").single().getAsJsonObject("record").arr("feedbacks").objects()
+        assertEquals("Tell a story early.", saved.single { it.s("key") == "canLearn" }.s("comment"))
     }
 
     /**
-     * The rules both rest on: with fewer raters than the action's minimum, my talk opens as a
-     * plain video instead of the peer feedback; a talk already rated is refused with the reason.
+     * The rules both rest on: a talk already rated is refused with the server's reason; with fewer
+     * raters than the action's minimum, my talk opens as a plain video, not the peer feedback.
      */
     @Test
-    fun raterGateAndRefusedRating() {
+    fun refusedRatingAndRaterGate() {
         val activity = HikeRun.openHike()
         val state = StandInBackend.state
         synchronized(state) {
@@ -154,20 +167,16 @@ class P2pJobsTest {
             state.rate(state.users().first { state.uuid(it) == "u-alex" }, mapOf("h" to "hike-1", "s" to "st-2", "a" to "a-9"),
                 "content", "content-jordan-9", "u-jordan", JsonObject())
         }
+        tap(HikeRun.rows(peerList(activity)).single().findViewById(R.id.ll_content))
+        AppRun.waitUntil { message() == "You have already rated this recording." }
+        assertTrue(HikeRun.find<P2pShowFragment>(activity) == null)
+        tap(screen<P2pListFragment>(activity).findViewById(R.id.img_return_back))
+
+        screen<HikeFragment>(activity)
         val dialog = actionDialog(activity, PEER_ACTION)
         assertEquals("View Playback", dialog.findViewById<TextView>(R.id.btn_p2p_one).text.toString())
         tap(dialog.findViewById(R.id.btn_p2p_one))
-        Screens.go(activity, R.id.hikeResourceDetailFragment)
-        activity.onBackPressed()
-        Screens.go(activity, R.id.hikeFragment)
-
-        tap(actionDialog(activity, PEER_ACTION).findViewById(R.id.btn_p2p_two))
-        Screens.go(activity, R.id.p2pListFragment)
-        val list = Screens.view<RecyclerView>(activity, R.id.rcl_content)
-        AppRun.waitUntil { HikeRun.rows(list).size == 1 }
-        tap(HikeRun.rows(list).single().findViewById(R.id.ll_content))
-        AppRun.waitUntil { message() == "You have already rated this recording." }
-        assertEquals(R.id.p2pListFragment, AppRun.destination(activity))
+        screen<HikeResourceDetailFragment>(activity)
     }
 
     private companion object {
