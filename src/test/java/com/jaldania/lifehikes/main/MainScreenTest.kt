@@ -10,6 +10,7 @@ import backend.arr
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.data.repository.Session
 import com.jaldania.lifehikes.hike.HikeFragment
 import com.jaldania.lifehikes.hike.HikeRun
 import com.jaldania.lifehikes.hike.HikeRun.tap
@@ -33,7 +34,7 @@ class MainScreenTest {
     fun homeDashboard() {
         val activity = AppRun.startSignedIn()
         val home = shown<HomeFragment>(activity)
-        assertEquals("120", home.requireView().findViewById<TextView>(R.id.tv_home_step).text.toString())
+        AppRun.waitUntil { home.requireView().findViewById<TextView>(R.id.tv_home_step).text.toString() == "120" }
         val hike = row(home, "Confident Communicator")
         assertTrue(row(home, "Speak with Impact") != hike)
         tap(hike.findViewById(R.id.cd_view))
@@ -81,7 +82,8 @@ class MainScreenTest {
         qr.findViewById<EditText>(R.id.qr_code_text_input).setText(code)
         tap(qr.findViewById(R.id.enroll_btn))
         shown<ProgramsFragment>(activity)
-        HikeRun.settle(2000)
+        // Home shows the outcome from these flags of the app's session.
+        AppRun.waitUntil { Session.isShowScanDialog || Session.isShowScanFailDialog }
         return activity
     }
 }
