@@ -6,6 +6,7 @@ import android.media.MediaMetadataRetriever
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
@@ -14,6 +15,7 @@ import backend.byId
 import backend.s
 import com.google.gson.JsonParser
 import com.jaldania.lifehikes.AppRun
+import com.jaldania.lifehikes.CommonWebViewFragment
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.repository.Session
@@ -139,5 +141,31 @@ class HikeActionsTest {
         AppRun.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
         val shared = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("hike-infos/report/$reportId"))
+    }
+
+    /**
+     * J38: a hike with feedback on, the benchmark stage over: its survey page opens in the app's
+     * web view; the page reports the survey done and closes, and the stage thanks the user.
+     */
+    @Test
+    fun aStageSurvey() {
+        val survey = System.getProperty("lifehikes.core.url") + "info/explore/html?lang=en"
+        val activity = HikeRun.openHike {
+            val hike = StandInBackend.state.hike("hike-1").apply { addProperty("isFeedbackEnabled", true) }
+            hike.getAsJsonArray("stages")[0].asJsonObject.apply {
+                getAsJsonObject("end").addProperty("utc", StandInBackend.state.now().replaceRange(0, 4, "2020"))
+                getAsJsonObject("feedback").addProperty("surveyLink", survey)
+            }
+        }
+        tap(benchmark(activity).findViewById(R.id.btn_benchmark_session_start))
+        AppRun.waitUntil { HikeRun.find<CommonWebViewFragment>(activity)?.view != null }
+        val web = HikeRun.find<CommonWebViewFragment>(activity)!!.requireView().findViewById<WebView>(R.id.webview)
+        assertEquals(survey, shadowOf(web).lastLoadedUrl)
+        // The survey page speaks to the app through the bridge the app gives it.
+        val bridge = shadowOf(web).getJavascriptInterface("webToApp") as CommonWebViewFragment
+        bridge.postMessage("""{"action":"hikeFeedbackCompleted"}""")
+        bridge.postMessage("""{"action":"closeWebView"}""")
+        AppRun.waitUntil { HikeRun.find<HikeFragment>(activity)?.view != null }
+        AppRun.waitUntil { benchmark(activity).findViewById<TextView>(R.id.tv_benchmark_session_title).text == "Survey completed!" }
     }
 }
