@@ -42,8 +42,9 @@ class GameJobsTest {
         tap(card!!.findViewById(R.id.cd_view))
         AppRun.waitUntil { HikeRun.find<LearnFragment>(activity)?.view != null }
         val learn = HikeRun.find<LearnFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.learn_recycler)
-        AppRun.waitUntil { HikeRun.rows(learn).any { texts(it).contains("Strong words") } }
-        val skill = HikeRun.rows(learn).first { texts(it).contains("Strong words") }
+        AppRun.waitUntil { HikeRun.rows(learn).any { texts(it).contains("Vocal variety") } }
+        // A skill of two lessons: the games follow both in its list.
+        val skill = HikeRun.rows(learn).first { texts(it).contains("Vocal variety") }
         val games = HikeRun.views(skill) { it is RecyclerView }.first() as RecyclerView
         tap(HikeRun.views(HikeRun.rows(games).first { texts(it).contains(title) }) { it.hasOnClickListeners() }.first())
     }

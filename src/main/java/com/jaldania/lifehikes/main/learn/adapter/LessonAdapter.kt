@@ -151,7 +151,7 @@ class LessonAdapter(
                             )
                             viewModel.selectLesson(rowIndex, position - 1)
                         } else if (mRecords[position].type == "mini-games") {
-                            viewModel.goToGame(games?.get(position - 2));
+                            viewModel.goToGame(games?.let { it[position - mRecords.size + it.size] });
                         }
                     }
                 })
