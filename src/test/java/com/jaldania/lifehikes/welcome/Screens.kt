@@ -64,7 +64,8 @@ object Screens {
 
     fun go(activity: MainActivity, destination: Int) = AppRun.waitUntil { AppRun.destination(activity) == destination }
 
-    fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
+    /** The last dialog shown that still shows (a loading dialog that came and went is passed over). */
+    fun latestDialog(): Dialog? = ShadowDialog.getShownDialogs().lastOrNull { it.isShowing }
 
     /** The message of the alert dialog shown, once one shows. */
     fun dialogMessage(): String {
