@@ -11,6 +11,7 @@ import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.hike.HikeRun
+import com.jaldania.lifehikes.main.home.HomeFragment
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
@@ -22,6 +23,11 @@ object ProfileRun {
     /** Signed in as [email], the profile tab picked in the main screen's bottom navigation. */
     fun profileTab(email: String = SAM): MainActivity {
         val activity = AppRun.startSignedIn(email)
+        // Home's timer puts the bottom navigation back on its own page just after Home opens
+        // (HomeFragment.onActivityCreated): the tap comes after that.
+        waitFor { find<HomeFragment>(activity)?.view != null }
+        Thread.sleep(300)
+        HikeRun.settle()
         activity.findViewById<View>(R.id.profile_nav).performClick()
         waitFor { find<ProfileFragment>(activity)?.view?.isShown == true }
         return activity
