@@ -24,6 +24,7 @@ import com.jaldania.lifehikes.hike.dialog.HikeReportReadyDialog
 import com.jaldania.lifehikes.hike.dialog.HikeVideoRecordConfirmDialog
 import com.jaldania.lifehikes.welcome.Screens
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -167,5 +168,24 @@ class HikeActionsTest {
         bridge.postMessage("""{"action":"closeWebView"}""")
         AppRun.waitUntil { HikeRun.find<HikeFragment>(activity)?.view != null }
         AppRun.waitUntil { benchmark(activity).findViewById<TextView>(R.id.tv_benchmark_session_title).text == "Survey completed!" }
+    }
+
+    /**
+     * HikeAdapter's time windows: before a stage starts its trail cannot be chosen nor its
+     * actions begun; until it ends its survey stays shut.
+     */
+    @Test
+    fun stageTimeWindows() {
+        val talk = { row: View -> HikeRun.views(row) { it.hasOnClickListeners() && HikeRun.views(it) { t -> (t as? TextView)?.text == "Give your benchmark talk" }.isNotEmpty() }.last() }
+        val open = benchmark(HikeRun.openHike())
+        assertTrue(open.findViewById<View>(R.id.btn_benchmark_choose_trail).isEnabled && talk(open).isEnabled)
+        val activity = HikeRun.openHike {
+            StandInBackend.state.hike("hike-1").getAsJsonArray("stages")[0].asJsonObject.getAsJsonObject("start")
+                .addProperty("utc", StandInBackend.state.now().replaceRange(0, 4, "2099"))
+        }
+        val row = benchmark(activity)
+        assertFalse(row.findViewById<View>(R.id.btn_benchmark_choose_trail).isEnabled)
+        assertFalse(row.findViewById<View>(R.id.btn_benchmark_session_start).isEnabled)
+        assertFalse(talk(row).isEnabled)
     }
 }
