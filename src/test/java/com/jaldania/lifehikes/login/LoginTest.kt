@@ -18,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowDialog
 import java.net.URL
 
 /** J2 to J4: signing in with e-mail and password, with a forced new password, through SSO; a reset password. */
@@ -44,7 +43,7 @@ class LoginTest {
         type(activity, R.id.new_password_text_input, "Valley#2025b")
         type(activity, R.id.type_password_again_text_input, "Valley#2025b")
         click(activity, R.id.forgot_password_btn)
-        AppRun.waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
-        assertEquals("Valley#2025b", user().get("password").asString)
+        // The server's change, then the app's answer to it (a loading dialog comes and goes first).
+        AppRun.waitUntil { user().get("password").asString == "Valley#2025b" && Screens.latestDialog() != null }
     }
 }
