@@ -23,7 +23,7 @@ class LoginErrorsTest {
 
     @Test
     fun aWrongPasswordShowsInvalidEmailOrPassword() {
-        val activity = Screens.start()
+        val activity = AppRun.start()
         Screens.toLogin(activity)
         type(activity, R.id.email_text_input, email)
         type(activity, R.id.password_text_input, "Summit#2023")
@@ -34,7 +34,7 @@ class LoginErrorsTest {
 
     @Test
     fun anEmptyEmailIsRefusedBeforeAnyCall() {
-        val activity = Screens.start()
+        val activity = AppRun.start()
         Screens.toLogin(activity)
         type(activity, R.id.password_text_input, "Summit#2024")
         click(activity, R.id.continue_btn)
@@ -43,7 +43,7 @@ class LoginErrorsTest {
 
     @Test
     fun aCodeOfNoSsoClientShowsTheNotice() {
-        val activity = Screens.start()
+        val activity = AppRun.start()
         Screens.toLogin(activity)
         click(activity, R.id.tv_btn_go_sso_login)
         go(activity, R.id.enterpriseLoginFragment)
@@ -55,7 +55,7 @@ class LoginErrorsTest {
 
     @Test
     fun resetPasswordsThatDifferOrAWrongCodeAreRefused() {
-        val activity = Screens.start()
+        val activity = AppRun.start()
         Screens.toLogin(activity)
         type(activity, R.id.email_text_input, email)
         click(activity, R.id.forgot_password_text)

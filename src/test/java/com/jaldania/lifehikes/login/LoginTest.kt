@@ -30,7 +30,7 @@ class LoginTest {
 
     @Test
     fun forgottenPasswordIsResetWithTheMailedCode() {
-        val activity = Screens.start()
+        val activity = AppRun.start()
         Screens.toLogin(activity)
         type(activity, R.id.email_text_input, email)
         click(activity, R.id.forgot_password_text)

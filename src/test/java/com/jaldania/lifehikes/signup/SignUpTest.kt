@@ -68,7 +68,7 @@ class SignUpTest {
 
     companion object {
         fun toAskSignUp(): MainActivity {
-            val activity = Screens.start()
+            val activity = AppRun.start()
             AppRun.waitUntil { view<View>(activity, R.id.ll_bottom_bottones).visibility == View.VISIBLE }
             repeat(3) { click(activity, R.id.mbtn_welcom_sign_up) }
             go(activity, R.id.askSignUpFragment)

@@ -21,9 +21,6 @@ import org.robolectric.shadows.ShadowDialog
  */
 object Screens {
 
-    /** Starts the program as a new process has it (see [AppRun.start]). */
-    fun start(before: (() -> Unit)? = null): MainActivity = AppRun.start(before)
-
     fun shown(activity: MainActivity): Fragment =
         (activity.supportFragmentManager.findFragmentById(R.id.act_main_nav_host_fragment) as NavHostFragment)
             .childFragmentManager.fragments.last()

@@ -22,7 +22,7 @@ class WelcomeTest {
 
     @Test
     fun appInitThenTheThreeSlidesLeadToSignUp() {
-        val activity = Screens.start()
+        val activity = AppRun.start()
         AppRun.waitUntil { view<View>(activity, R.id.ll_bottom_bottones).visibility == View.VISIBLE }
         assertEquals("ACME", Session.appInitData?.ssoConfigs?.single()?.clientCode)
 
@@ -39,7 +39,7 @@ class WelcomeTest {
 
     @Test
     fun aHigherMinimumVersionBlocksWithTheUpdateDialog() {
-        val activity = Screens.start {
+        val activity = AppRun.start {
             StandInBackend.state.db.getAsJsonObject("appInit").getAsJsonObject("minAppVersion").addProperty("android", "2.3.0")
         }
         AppRun.waitUntil { Screens.latestDialog()?.findViewById<ListView>(R.id.dialog_items) != null }
