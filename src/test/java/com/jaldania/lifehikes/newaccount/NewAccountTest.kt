@@ -117,16 +117,6 @@ class NewAccountTest {
     }
 
     @Test
-    fun theBaselineQuestionPickedOpensTheRecorderForTheBaseline() {
-        val activity = toBaselineIntro()
-        val question = toRecorder(activity)
-        val args = Screens.shown(activity).requireArguments()
-        assertEquals(question, args.getString("question_title"))
-        assertTrue(StandInBackend.state.db.getAsJsonArray("questions").any { it.asJsonObject.get("title").asString == question })
-        assertTrue(args.getBoolean("is_baseline"))
-    }
-
-    @Test
     fun aGuestSetsAPasswordAndReachesTheMainScreen() {
         val activity = toSetPassword()
         type(activity, R.id.password_text_input, "Ridge#2025x")
@@ -168,7 +158,12 @@ class NewAccountTest {
         for (side in listOf(Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT)) {
             ShadowCamera.addCameraInfo(side, Camera.CameraInfo().apply { facing = side; orientation = 270 })
         }
-        toRecorder(activity)
+        // The question picked opens the recorder for the baseline.
+        val question = toRecorder(activity)
+        val args = Screens.shown(activity).requireArguments()
+        assertEquals(question, args.getString("question_title"))
+        assertTrue(StandInBackend.state.db.getAsJsonArray("questions").any { it.asJsonObject.get("title").asString == question })
+        assertTrue(args.getBoolean("is_baseline"))
         // A take of 40 seconds (the record screen asks for more than 30): the camera writes its file.
         click(activity, R.id.record_ready_btn)
         Screens.pause(6)
