@@ -45,10 +45,6 @@ public class DataBindingUtil {
         }
     }
 
-    public static void setDefaultComponent(DataBindingComponent bindingComponent) {
-        sDefaultComponent = bindingComponent;
-    }
-
     public static DataBindingComponent getDefaultComponent() {
         return sDefaultComponent;
     }
