@@ -20,13 +20,42 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.net.URL
 
-/** J2 to J4: signing in with e-mail and password, with a forced new password, through SSO; a reset password. */
+/** J2 to J4: signing in with e-mail and password, through SSO; a reset password. */
 @RunWith(RobolectricTestRunner::class)
 class LoginTest {
 
     private val email = "alex.rivera@example.com"
 
     private fun user() = StandInBackend.state.users().first { it.getAsJsonObject("profile").get("email").asString == email }
+
+    @Test
+    fun emailAndPasswordSignIn() {
+        val activity = AppRun.start()
+        Screens.toLogin(activity)
+        type(activity, R.id.email_text_input, email)
+        type(activity, R.id.password_text_input, "Summit#2024")
+        click(activity, R.id.continue_btn)
+        go(activity, R.id.mainFragment)
+        assertEquals(email, Session.profile?.email)
+    }
+
+    @Test
+    fun enterpriseSignInThroughTheClientsPage() {
+        val activity = AppRun.start()
+        Screens.toLogin(activity)
+        click(activity, R.id.tv_btn_go_sso_login)
+        go(activity, R.id.enterpriseLoginFragment)
+        type(activity, R.id.edt_enterprise_code, "acme")
+        click(activity, R.id.continue_btn)
+        go(activity, R.id.ssoWebFragment)
+        // The client's page sends the browser on with a one-time code.
+        val web = view<WebView>(activity, R.id.web_content)
+        AppRun.waitUntil { shadowOf(web).lastLoadedUrl != null }
+        val done = Regex("href=\"([^\"]+)\"").find(URL(shadowOf(web).lastLoadedUrl).readText())!!.groupValues[1]
+        assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, done))
+        go(activity, R.id.mainFragment)
+        assertEquals(email, Session.profile?.email)
+    }
 
     @Test
     fun forgottenPasswordIsResetWithTheMailedCode() {

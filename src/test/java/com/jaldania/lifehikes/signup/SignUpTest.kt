@@ -30,6 +30,20 @@ import java.net.URL
 class SignUpTest {
 
     @Test
+    fun signUpWithTheMailedCode() {
+        val activity = toSignUpForm()
+        fillForm(activity, "Pass#2025x")
+        click(activity, R.id.btn_sign_up)
+        go(activity, R.id.newEmailVerificationFragment)
+        enterCode(activity, StandInBackend.sentCode("casey.lee@example.com")!!)
+        click(activity, R.id.btn_confirm)
+        go(activity, R.id.registerWelcomeFragment)
+        click(activity, R.id.btn_start_today)
+        go(activity, R.id.mainFragment)
+        assertEquals("casey.lee@example.com", Session.profile?.email)
+    }
+
+    @Test
     fun notEnrolledShowsTheTrainingContactAndExploreLink() {
         val activity = toAskSignUp()
         click(activity, R.id.mbtn_no)
