@@ -11,14 +11,19 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import backend.arr
 import backend.byId
+import backend.obj
+import backend.objects
 import backend.s
 import com.google.gson.JsonParser
+import com.microsoft.cognitiveservices.speech.SpeechRecognizer
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.CommonWebViewFragment
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.repository.Session
+import com.jaldania.lifehikes.games.ClimbingGameFragment
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.hike.dialog.HikeReportReadyDialog
 import com.jaldania.lifehikes.hike.dialog.HikeVideoRecordConfirmDialog
@@ -42,20 +47,24 @@ import java.io.File
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class HikeActionsTest {
 
-    /** The benchmark stage's row of the hike's list, its actions laid out. */
-    private fun benchmark(activity: MainActivity): View {
+    /** The row of the stage at [index] of the hike's list (the summit first, the benchmark stage last). */
+    private fun benchmark(activity: MainActivity, index: Int = 2): View {
         val list = HikeRun.find<HikeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recycler_hike)
         AppRun.waitUntil { HikeRun.rows(list).size == 3 }
-        return HikeRun.rows(list)[2]
+        return HikeRun.rows(list)[index]
+    }
+
+    /** Taps the action titled [title] on the stage's row at [index]. */
+    private fun tapAction(activity: MainActivity, title: String, index: Int = 2) {
+        val row = benchmark(activity, index)
+        // The trails' lists inside the row lay out their own actions.
+        HikeRun.views(row) { it is RecyclerView }.forEach { HikeRun.rows(it as RecyclerView) }
+        tap(HikeRun.views(row) { it.hasOnClickListeners() && HikeRun.views(it) { t -> (t as? TextView)?.text == title }.isNotEmpty() }.last())
     }
 
     /** Taps the benchmark action titled [title] and begins it in the confirm dialog. */
     private fun begin(activity: MainActivity, title: String) {
-        val row = benchmark(activity)
-        // The trails' lists inside the row lay out their own actions.
-        HikeRun.views(row) { it is RecyclerView }.forEach { HikeRun.rows(it as RecyclerView) }
-        val slot = HikeRun.views(row) { it.hasOnClickListeners() && HikeRun.views(it) { t -> (t as? TextView)?.text == title }.isNotEmpty() }.last()
-        tap(slot)
+        tapAction(activity, title)
         AppRun.waitUntil { HikeRun.find<HikeVideoRecordConfirmDialog>(activity)?.dialog != null }
         tap(HikeRun.find<HikeVideoRecordConfirmDialog>(activity)!!.requireDialog().findViewById(R.id.btn_begin))
     }
@@ -119,6 +128,53 @@ class HikeActionsTest {
         AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.MiniRecordFragment>(activity)?.view != null }
         val records = synchronized(StandInBackend.state) { StandInBackend.state.users().first().getAsJsonObject("skillRecords").getAsJsonArray("skill-voice") }
         assertEquals(listOf("step-v1"), records.flatMap { r -> r.asJsonObject.getAsJsonArray("steps").map { it.asJsonObject.s("stepId") } })
+    }
+
+    /**
+     * J40 from a hike: the bunny trail's game in stage 1 opens the climbing game, played through
+     * its page's bridge and the speech stand-in: the scripted round read, then the free last round
+     * talked through past its minimum time and won; its rounds and the action are saved in the hike.
+     */
+    @Test
+    fun aClimbingGameAction() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
+        val activity = HikeRun.openHike { hikeOfAlex().addProperty("actionSetType", "bunny") }
+        tapAction(activity, "Word climbing", 1)
+        AppRun.waitUntil { HikeRun.find<ClimbingGameFragment>(activity)?.myWebView?.url != null }
+        val game = HikeRun.find<ClimbingGameFragment>(activity)!!
+        val web = shadowOf(game.myWebView!!)
+        val page = web.getJavascriptInterface("gameToApp") as ClimbingGameFragment
+        val told = { web.lastEvaluatedJavascript.orEmpty() }
+        page.postMessage("""{"action":"engineLoaded"}""")
+        AppRun.waitUntil { told().contains("initGame") }
+        page.postMessage("""{"action":"startGame"}""")
+        AppRun.waitUntil { told().contains("goPlayVideoPage") }
+        page.postMessage("""{"action":"readyButtonPressed"}""")
+        AppRun.waitUntil { told().contains("startRound") }
+        page.postMessage("""{"action":"zoomAnimationEnd"}""")
+        AppRun.waitUntil { game.viewDataBing!!.tvSpeech.visibility == View.VISIBLE }
+        SpeechRecognizer.phrases.add("We will achieve our goals together one step at a time")
+        AppRun.waitUntil(20000) { game.viewModel.cacheClimbingGameResultData != null }
+        page.postMessage("""{"action":"roundAnimationEnd"}""")
+        AppRun.waitUntil { told().contains("showRoundResult") }
+
+        page.postMessage("""{"action":"nextRoundButtonPressed","currentRound":1}""")
+        AppRun.waitUntil { told().contains("goPlayVideoPage") }
+        page.postMessage("""{"action":"readyButtonPressed"}""")
+        AppRun.waitUntil { told().contains("startRound") }
+        page.postMessage("""{"action":"zoomAnimationEnd"}""")
+        val record = game.viewDataBing!!.iclRecord
+        AppRun.waitUntil { record.rlReady.visibility == View.VISIBLE }
+        tap(record.recordReadyBtn)
+        // The player talks faster than the round's words a second until past its 20 s minimum, then ends it.
+        while (record.tvIclTitmer.text.toString() < "00:21") {
+            SpeechRecognizer.phrases.add("We will achieve our goals together as one strong team")
+            AppRun.waitUntil { SpeechRecognizer.phrases.isEmpty() }
+        }
+        tap(record.countDownPbBtn)
+        AppRun.waitUntil { "a-10" in done("st-2") }
+        val rounds = synchronized(StandInBackend.state) { StandInBackend.state.users().first().obj("games").obj("game-climbing").arr("roundRecords").objects() }
+        assertEquals(listOf("round-c1" to "true", "round-c2" to "true"), rounds.map { it.s("roundId") to it.s("win") })
     }
 
     /**
