@@ -289,7 +289,8 @@ object StandInBackend {
         }
         on("core", "POST", "user-games/me/{g}/shooting/recording") { c ->
             val audio = multipart(c).firstOrNull { it.second != null }?.third ?: throw Failure(400, "GAMES-010", "No recording")
-            json("score" to SpeechAnalysis(audio, 0.0).report().obj("voiceRange").get("score").asString)
+            // The app reads the score as a whole number, 1 to 10.
+            json("score" to Math.round(SpeechAnalysis(audio, 0.0).report().obj("voiceRange").get("score").asDouble).toString())
         }
     }
 }
