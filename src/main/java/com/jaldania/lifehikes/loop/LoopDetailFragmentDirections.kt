@@ -15,11 +15,11 @@ class LoopDetailFragmentDirections private constructor() {
         override fun getActionId(): Int = R.id.action_loopDetailFragment_to_hikeFragment
 
         override fun getArguments(): Bundle {
-            val result = Bundle()
-            // The key "hikeId" must match the argument name the target screen expects.
-            result.putString("hikeId", this.hikeId)
-            return result
-        }
+                val result = Bundle()
+                // The key "hikeId" must match the argument name the target screen expects.
+                result.putString("hikeId", this.hikeId)
+                return result
+            }
     }
 
     companion object {

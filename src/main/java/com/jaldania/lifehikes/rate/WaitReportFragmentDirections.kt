@@ -28,19 +28,19 @@ class WaitReportFragmentDirections private constructor() {
 
     @Suppress("CAST_NEVER_SUCCEEDS")
     public override fun getArguments(): Bundle {
-      val result = Bundle()
-      result.putBoolean("from_practice", this.fromPractice)
-      result.putBoolean("from_session", this.fromSession)
-      if (Parcelable::class.java.isAssignableFrom(Member::class.java)) {
-        // The branch is chosen by checking the Member class itself, not the value, so a null
-        // member is still written under "member" as a null Parcelable.
-        result.putParcelable("member", this.member as Parcelable?)
-      } else if (Serializable::class.java.isAssignableFrom(Member::class.java)) {
-        result.putSerializable("member", this.member as Serializable?)
+        val result = Bundle()
+        result.putBoolean("from_practice", this.fromPractice)
+        result.putBoolean("from_session", this.fromSession)
+        if (Parcelable::class.java.isAssignableFrom(Member::class.java)) {
+          // The branch is chosen by checking the Member class itself, not the value, so a null
+          // member is still written under "member" as a null Parcelable.
+          result.putParcelable("member", this.member as Parcelable?)
+        } else if (Serializable::class.java.isAssignableFrom(Member::class.java)) {
+          result.putSerializable("member", this.member as Serializable?)
+        }
+        result.putBoolean("from_hike", this.fromHike)
+        return result
       }
-      result.putBoolean("from_hike", this.fromHike)
-      return result
-    }
   }
 
   public companion object {
