@@ -50,6 +50,7 @@ class HikeNewProgramDetailFragment : BaseFragment<HikeViewModel>() {
         } ?: throw Exception("Invalid Activity")
     }
 
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -147,6 +148,7 @@ class HikeNewProgramDetailFragment : BaseFragment<HikeViewModel>() {
         })
     }
 
+
     override fun onDestroy() {
         // Because the view model is activity-scoped, the program, lists and load flag are reset
         // here. Otherwise the next detail screen would briefly show this program's data.
@@ -177,6 +179,7 @@ class HikeNewProgramDetailFragment : BaseFragment<HikeViewModel>() {
                 resourceAdapter?.initMaterials(it)
         })
     }
+
 
     private fun initData() {
 

@@ -73,7 +73,7 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
      * learnViewModel is initialised only when args.isMiniLesson is true. Every access to it must
      * stay behind that flag, or the lateinit access throws.
      */
-    public override val viewModel: RecordViewModel by viewModels()
+    override val viewModel: RecordViewModel by viewModels()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

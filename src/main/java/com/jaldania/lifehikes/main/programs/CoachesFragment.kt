@@ -49,6 +49,7 @@ class CoachesFragment : BaseFragment<ProgramViewModel>() {
 
     }
 
+
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Coaches load on every activity creation, after the observer in onCreateView is attached.

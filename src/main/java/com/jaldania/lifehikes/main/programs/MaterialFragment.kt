@@ -54,4 +54,5 @@ class MaterialFragment : BaseFragment<ProgramViewModel>() {
             })
     }
 
+
 }
