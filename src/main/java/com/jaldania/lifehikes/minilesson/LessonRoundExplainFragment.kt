@@ -192,7 +192,7 @@ class LessonRoundExplainFragment : BaseFragment<MiniLessonViewModel>() {
       viewDataBing.roundExplainVideoPlayer.visibility = View.GONE
       viewDataBing.roundExplainTextView.visibility = View.VISIBLE
       val text = viewModel.currentLesson?.activities?.get(viewModel.currentRound)?.steps?.get(viewModel.currentStep)?.description.orEmpty()
-      viewDataBing.roundExplainTextView.text = formatTextToHtml(text)
+      viewDataBing.roundExplainTextView.text = text.formatTextToHtml()
     } else {
       viewModel.getVideoUrl()
       viewModel.videoUrlReadyEvent.observe(viewLifecycleOwner, EventObserver {
@@ -202,7 +202,7 @@ class LessonRoundExplainFragment : BaseFragment<MiniLessonViewModel>() {
           viewDataBing.roundExplainVideoPlayer.visibility = View.GONE
           viewDataBing.roundExplainTextView.visibility = View.VISIBLE
           val text = viewModel.currentLesson?.activities?.get(viewModel.currentRound)?.steps?.get(viewModel.currentStep)?.description.orEmpty()
-          viewDataBing.roundExplainTextView.text = formatTextToHtml(text)
+          viewDataBing.roundExplainTextView.text = text.formatTextToHtml()
         }else {
           viewDataBing.roundExplainTextView.visibility = View.GONE
           viewDataBing.roundExplainVideoPlayer.visibility = View.VISIBLE

@@ -124,7 +124,7 @@ class MiniLessonViewModel : BaseViewModel() {
     /**
      * coach Tip
      */
-    var coachText: Spanned = formatTextToHtml("")
+    var coachText: Spanned = "".formatTextToHtml()
 
     // the current video content id
     var currentContentId = ""
@@ -172,7 +172,7 @@ class MiniLessonViewModel : BaseViewModel() {
 
         // A lesson with no coach tip gets an empty formatted text instead of keeping the previous
         // lesson's tip.
-        coachText = formatTextToHtml(currentLesson?.coachTip ?: "")
+        coachText = (currentLesson?.coachTip ?: "").formatTextToHtml()
     }
 
     fun startRound() {

@@ -256,7 +256,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
                 learnViewModel.currentLesson?.activities?.get(learnViewModel.currentRound)?.steps?.get(
                     learnViewModel.currentStep
                 )?.coachTip ?: ""
-            binding.lessonCoachTip.text = formatTextToHtml(tip)
+            binding.lessonCoachTip.text = tip.formatTextToHtml()
 
             if (tip.isEmpty()) {
                 binding.miniLessonCoachTip.visibility = View.GONE

@@ -286,7 +286,7 @@ class RecordViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             for(recordingItem in words){
                 withContext(Dispatchers.Main) {
-                    if(true == startMiniLessonWords.value) miniLessonWord.value = formatTextToHtml(recordingItem.text)
+                    if(true == startMiniLessonWords.value) miniLessonWord.value = recordingItem.text.formatTextToHtml()
                 }
                 delay(TimeUnit.SECONDS.toMillis(recordingItem.interval.toLong()))
             }

@@ -49,7 +49,7 @@ class ReportViewModel : BaseViewModel() {
     var scoreRateImageId = R.drawable.icon_scope_1
     var scoreTextColor = R.color.icon_scope_color_1
     var coachImg = Session.setting?.virtualCoach?.avatarUrl
-    var coachText = formatTextToHtml("")
+    var coachText = "".formatTextToHtml()
     var coachTextTitle = ""
     var scoreImgId = R.drawable.bg_scope_1
     var showFireWorks = false
@@ -125,7 +125,7 @@ class ReportViewModel : BaseViewModel() {
         val tips = Session.appInitData?.ursTips?.firstOrNull { it.score.toInt() == score.toInt() }
         val tipTitle = tips?.title ?: ""
         coachTextTitle = "\"${tipTitle.uppercase(Locale.getDefault())}\""
-        coachText = formatTextToHtml(tips?.description ?: "")
+        coachText = (tips?.description ?: "").formatTextToHtml()
         scoreImgId = getId("bg_scope_${score.toInt()}", R.drawable::class.java)
 
         voiceScore = report?.voiceRange?.score ?: 1.0
@@ -238,7 +238,7 @@ class ReportViewModel : BaseViewModel() {
                 // Playback state is reset so the first updateTranscript call redraws the text and
                 // both images from scratch.
                 transcripts = report?.transcript?.firstOrNull()?.transcript
-                transcriptText.value = formatTextToHtml("")
+                transcriptText.value = "".formatTextToHtml()
                 volumeImgId.value = R.drawable.volume_0
                 speedImgId.value = R.drawable.speed_0
                 volumeTimeLineDataInPlayBack = report?.voiceRange?.charts?.volumeTimeline?.data
@@ -301,7 +301,7 @@ class ReportViewModel : BaseViewModel() {
         // screen, so the text is only rebuilt when it changes.
         val content = transcripts?.firstOrNull { time >= it.start && time <= it.end }?.content ?: lastContent
         if (content != lastContent) {
-            transcriptText.value = formatTextToHtml(updateColor(content))
+            transcriptText.value = updateColor(content).formatTextToHtml()
             lastContent = content
         }
         // The y of the first point after the playback time is used. Past the end of the data the

@@ -193,7 +193,7 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
             // get() on these lists throws if currentRound or currentStep is past the end; the ?.
             // chain only guards against null lists.
             val coachTip = learnViewModel.currentLesson?.activities?.get(learnViewModel.currentRound)?.steps?.get(learnViewModel.currentStep)?.coachTip ?: ""
-            binding.lessonCoachTip.text = formatTextToHtml(coachTip)
+            binding.lessonCoachTip.text = coachTip.formatTextToHtml()
             if (coachTip.isEmpty()) {
                 binding.miniLessonCoachTip.visibility = View.GONE
             }

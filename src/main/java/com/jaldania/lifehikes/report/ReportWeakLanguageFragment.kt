@@ -273,7 +273,7 @@ class ReportWeakLanguageFragment : BaseFragment<ReportViewModel>() {
 
             val text = learnViewModel.currentLesson?.activities?.get(learnViewModel.currentRound)?.steps?.get(learnViewModel.currentStep)?.coachTip.orEmpty()
 
-            binding?.lessonCoachTip?.text = formatTextToHtml(text)
+            binding?.lessonCoachTip?.text = text.formatTextToHtml()
 
             // The coach tip is hidden when the step has no text, even though it was made visible
             // above.
