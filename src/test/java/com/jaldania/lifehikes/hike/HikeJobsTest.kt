@@ -1,10 +1,10 @@
 package com.jaldania.lifehikes.hike
 
 import android.view.View
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.main.texts
 import com.jaldania.lifehikes.hike.dialog.HikeStageCheckedInDialog
 import com.jaldania.lifehikes.hike.dialog.HikeTrailChooseDialog
 import com.jaldania.lifehikes.hike.HikeRun.tap
@@ -18,9 +18,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class HikeJobsTest {
-
-    private fun texts(view: View) =
-        HikeRun.views(view) { it is TextView && it.visibility == View.VISIBLE && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
 
     /** J29: the stage map, a check-in, a trail; the summit, whose dates have not come, is locked. */
     @Test

@@ -15,6 +15,7 @@ import com.google.gson.JsonObject
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
+import com.jaldania.lifehikes.main.texts
 import com.jaldania.lifehikes.hike.DialTestExerciseFragment
 import com.jaldania.lifehikes.hike.DialTestExerciseSummitFragment
 import com.jaldania.lifehikes.hike.ExerciseIntroductionFragment
@@ -37,9 +38,6 @@ import org.robolectric.shadows.ShadowDialog
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class P2pJobsTest {
-
-    private fun texts(view: View) =
-        HikeRun.views(view) { it is TextView && it.visibility == View.VISIBLE && it.text.isNotEmpty() }.map { (it as TextView).text.toString() }
 
     /** Taps the action titled [title] in the hike's stage list. */
     private fun tapAction(activity: MainActivity, title: String) {
