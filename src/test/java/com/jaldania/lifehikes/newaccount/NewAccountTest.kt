@@ -1,10 +1,6 @@
 package com.jaldania.lifehikes.newaccount
 
-import android.Manifest
 import android.content.DialogInterface
-import android.hardware.Camera
-import android.media.MediaMetadataRetriever
-import android.net.Uri
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -19,6 +15,7 @@ import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.model.request.LoginRequest
 import com.jaldania.lifehikes.data.repository.AuthRepository
 import com.jaldania.lifehikes.data.repository.Session
+import com.jaldania.lifehikes.record.Recording
 import com.jaldania.lifehikes.welcome.Screens
 import com.jaldania.lifehikes.welcome.Screens.click
 import com.jaldania.lifehikes.welcome.Screens.go
@@ -31,12 +28,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowCamera
-import org.robolectric.shadows.ShadowMediaMetadataRetriever
-import org.robolectric.shadows.util.DataSource
-import java.io.File
 
 /**
  * J8 to J11: a new (guest) account chooses its coach, starts the baseline, sets its password or
@@ -152,26 +143,15 @@ class NewAccountTest {
     @Test
     fun aGuestCancelsRegistrationFromTheWaitScreenAndIsSignedOut() {
         val activity = toBaselineIntro()
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-            Manifest.permission.RECORD_AUDIO, Manifest.permission.READ_MEDIA_VIDEO, Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_IMAGES)
-        ShadowCamera.clearCameraInfo()
-        for (side in listOf(Camera.CameraInfo.CAMERA_FACING_BACK, Camera.CameraInfo.CAMERA_FACING_FRONT)) {
-            ShadowCamera.addCameraInfo(side, Camera.CameraInfo().apply { facing = side; orientation = 270 })
-        }
+        Recording.devices()
         // The question picked opens the recorder for the baseline.
         val question = toRecorder(activity)
         val args = Screens.shown(activity).requireArguments()
         assertEquals(question, args.getString("question_title"))
         assertTrue(StandInBackend.state.db.getAsJsonArray("questions").any { it.asJsonObject.get("title").asString == question })
         assertTrue(args.getBoolean("is_baseline"))
-        // A take of 40 seconds (the record screen asks for more than 30): the camera writes its file.
-        click(activity, R.id.record_ready_btn)
-        Screens.pause(6)
-        val take = File(Session.fileJusRecorded!!).apply { writeBytes("Hello, I am Casey.".toByteArray()) }
-        ShadowMediaMetadataRetriever.addMetadata(DataSource.toDataSource(activity, Uri.parse("file://${take.path}")),
-            MediaMetadataRetriever.METADATA_KEY_DURATION, "40000")
-        Screens.pause(40)
-        click(activity, R.id.stop_record_btn)
+        // A take of 40 seconds (the record screen asks for more than 30).
+        Recording.record(activity, 40, "Hello, I am Casey.".toByteArray())
         go(activity, R.id.rateFragment)
         click(activity, R.id.rate_my_video_btn)
         go(activity, R.id.waitReportFragment)
