@@ -52,7 +52,7 @@ class GameJobsTest {
         tap(HikeRun.views(HikeRun.rows(games).first { texts(it).contains(title) }) { it.hasOnClickListeners() }.first())
     }
 
-    private fun rounds(game: String = "game-climbing") = StandInBackend.state.users().first { it.obj("profile").s("email") == "alex.rivera@example.com" }
+    private fun rounds(game: String) = StandInBackend.state.users().first { it.obj("profile").s("email") == "alex.rivera@example.com" }
         .obj("games").obj(game).arr("roundRecords")
 
     /** J40: from the Learn tab, a round read aloud, its result scored by the stand-in, the leaderboard. */
@@ -81,7 +81,8 @@ class GameJobsTest {
         SpeechRecognizer.phrases.add("We will achieve our goals together one step at a time")
         AppRun.waitUntil(20000) { told().contains("stopRound") }
         assertTrue(told().contains("""\"win\":true"""))
-        AppRun.waitUntil { rounds().size() == 1 }
+        // The app holds the stand-in's round result before the page's next message asks for it.
+        AppRun.waitUntil { game.viewModel.cacheClimbingGameResultData != null }
         page.postMessage("{\"action\":\"roundAnimationEnd\"}")
         AppRun.waitUntil { told().contains("showRoundResult") }
         // The stand-in scored the spoken words: two strong, no weak.
