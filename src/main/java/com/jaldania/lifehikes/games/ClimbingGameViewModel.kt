@@ -164,7 +164,7 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
          }else {
              viewModelScope.launch ( Dispatchers.Default){
                  // Round saves are serialized by the mutex, so two results for the same round
-                 // cannot reach saveRoundResultOnMain interleaved.
+                 // cannot reach saveRound interleaved.
                  mutex.withLock {
                      LogUtil.logE("save==", "one")
                      val baseResult: BaseResult<ClimbingGameResultResponse> = if (hikeId != null && stageId != null && actionId != null) {

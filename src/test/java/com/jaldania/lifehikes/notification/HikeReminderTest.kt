@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.hike.HikeRun
+import com.jaldania.lifehikes.notification.util.MESSAGE_NAME
 import com.jaldania.lifehikes.utils.AppLifecycleObserver
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -24,7 +25,12 @@ class HikeReminderTest {
         ShadowAlarmManager.setCanScheduleExactAlarms(true)
         val activity = HikeRun.openHike()
         val alarms = shadowOf(activity.getSystemService(AlarmManager::class.java))
-        AppRun.waitUntil { alarms.scheduledAlarms.isNotEmpty() }
+        // Home and the hike each fetch the reminders and set them again, a cancel first: the alarm
+        // is sent once both have set it with its message.
+        val message = { alarms.scheduledAlarms.singleOrNull()?.let { shadowOf(it.operation).savedIntent.getStringExtra(MESSAGE_NAME) } }
+        AppRun.waitUntil { message() != null }
+        Thread.sleep(1000)
+        AppRun.waitUntil { message() != null }
         // The benchmark and stage 1 have begun; only the summit's start, 20 days on, is ahead.
         val alarm = alarms.scheduledAlarms.single()
         assertEquals(20, Math.round((alarm.triggerAtTime - System.currentTimeMillis()) / 86_400_000.0))
