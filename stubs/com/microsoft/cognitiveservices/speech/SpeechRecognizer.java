@@ -1,5 +1,5 @@
 // Stand-in for the Microsoft speech SDK's recognizer. The service cannot be reached here, so it
-// recognises only the phrases put in SpeechRecognizer.phrases (by a test or the start), one phrase
+// recognises only the phrases put in SpeechRecognizer.phrases (by a test), one phrase
 // per utterance, while it pulls the audio source in real time; with no phrase fed it recognises
 // nothing. Each word of a phrase takes 100 ms of audio and is told as a recognizing event; the whole
 // phrase then comes as a recognized event whose duration is the audio pulled for it.

@@ -36,7 +36,7 @@ class GameRulesTest {
     })
 
     @Test
-    fun spokenWordsMatchTheScriptFuzzilyAndCountStrongAndWeakWords() {
+    fun spokenWordsMatchTheScriptFuzzilyAndCountStrongAndWeakWordsOrMatchNothing() {
         // Script words: we(0) will(1) achieve(2) it(3) for(4) us(5) maybe(6)
         WeakWordsAndStrongWordsData.setNewStrongWords(listOf(WeakWords("will", 0, listOf(1)), WeakWords("achieve", 0, listOf(2))))
         WeakWordsAndStrongWordsData.setNewWeekWords(listOf(WeakWords("maybe", 1, listOf(6))))
@@ -48,18 +48,12 @@ class GameRulesTest {
         assertEquals(2, strong)
         assertEquals(1, weak)
         assertEquals(1.0, reading.getMatchWordsRate(), 0.0)
-    }
 
-    @Test
-    fun wordsTooFarFromTheScriptMatchNothing() {
-        WeakWordsAndStrongWordsData.setNewStrongWords(listOf(WeakWords("will", 0, listOf(1))))
-        WeakWordsAndStrongWordsData.setNewWeekWords(listOf())
-        val reading = script("We will achieve it")
-
-        reading.setSpokenWordsColors("they won't hike", false)
-
+        // Words too far from the script match nothing.
+        val far = script("We will achieve it")
+        far.setSpokenWordsColors("they won't hike", false)
         assertEquals(0, strong)
-        assertEquals(0.0, reading.getMatchWordsRate(), 0.0)
+        assertEquals(0.0, far.getMatchWordsRate(), 0.0)
     }
 
     @Test

@@ -48,7 +48,7 @@ import java.io.File
 class HikeActionsTest {
 
     /** The row of the stage at [index] of the hike's list (the summit first, the benchmark stage last). */
-    private fun benchmark(activity: MainActivity, index: Int = 2): View {
+    private fun stageRow(activity: MainActivity, index: Int = 2): View {
         val list = HikeRun.find<HikeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.recycler_hike)
         AppRun.waitUntil { HikeRun.rows(list).size == 3 }
         return HikeRun.rows(list)[index]
@@ -56,7 +56,7 @@ class HikeActionsTest {
 
     /** Taps the action titled [title] on the stage's row at [index]. */
     private fun tapAction(activity: MainActivity, title: String, index: Int = 2) {
-        val row = benchmark(activity, index)
+        val row = stageRow(activity, index)
         // The trails' lists inside the row lay out their own actions.
         HikeRun.views(row) { it is RecyclerView }.forEach { HikeRun.rows(it as RecyclerView) }
         tap(HikeRun.views(row) { it.hasOnClickListeners() && HikeRun.views(it) { t -> (t as? TextView)?.text == title }.isNotEmpty() }.last())
@@ -187,7 +187,7 @@ class HikeActionsTest {
             for (action in listOf("a-0", "a-3", "a-4")) StandInBackend.state.saveAction(StandInBackend.state.users().first(), hikeOfAlex(), "st-1",
                 JsonParser.parseString("""{"actionId":"$action"}""").asJsonObject)
         }
-        benchmark(activity)
+        stageRow(activity)
         AppRun.waitUntil { HikeRun.find<HikeReportReadyDialog>(activity)?.dialog != null }
         tap(HikeRun.find<HikeReportReadyDialog>(activity)!!.requireDialog().findViewById(R.id.go_to_report_btn))
         AppRun.waitUntil { HikeRun.find<HikeShowReportFragment>(activity)?.view != null }
@@ -214,7 +214,7 @@ class HikeActionsTest {
                 getAsJsonObject("feedback").addProperty("surveyLink", survey)
             }
         }
-        tap(benchmark(activity).findViewById(R.id.btn_benchmark_session_start))
+        tap(stageRow(activity).findViewById(R.id.btn_benchmark_session_start))
         AppRun.waitUntil { HikeRun.find<CommonWebViewFragment>(activity)?.view != null }
         val web = HikeRun.find<CommonWebViewFragment>(activity)!!.requireView().findViewById<WebView>(R.id.webview)
         assertEquals(survey, shadowOf(web).lastLoadedUrl)
@@ -223,7 +223,7 @@ class HikeActionsTest {
         bridge.postMessage("""{"action":"hikeFeedbackCompleted"}""")
         bridge.postMessage("""{"action":"closeWebView"}""")
         AppRun.waitUntil { HikeRun.find<HikeFragment>(activity)?.view != null }
-        AppRun.waitUntil { benchmark(activity).findViewById<TextView>(R.id.tv_benchmark_session_title).text == "Survey completed!" }
+        AppRun.waitUntil { stageRow(activity).findViewById<TextView>(R.id.tv_benchmark_session_title).text == "Survey completed!" }
     }
 
     /**
@@ -233,13 +233,13 @@ class HikeActionsTest {
     @Test
     fun stageTimeWindows() {
         val talk = { row: View -> HikeRun.views(row) { it.hasOnClickListeners() && HikeRun.views(it) { t -> (t as? TextView)?.text == "Give your benchmark talk" }.isNotEmpty() }.last() }
-        val open = benchmark(HikeRun.openHike())
+        val open = stageRow(HikeRun.openHike())
         assertTrue(open.findViewById<View>(R.id.btn_benchmark_choose_trail).isEnabled && talk(open).isEnabled)
         val activity = HikeRun.openHike {
             StandInBackend.state.hike("hike-1").getAsJsonArray("stages")[0].asJsonObject.getAsJsonObject("start")
-                .addProperty("utc", StandInBackend.state.now().replaceRange(0, 4, "2099"))
+                .addProperty("utc", "2099-01-01T00:00:00.000Z")
         }
-        val row = benchmark(activity)
+        val row = stageRow(activity)
         assertFalse(row.findViewById<View>(R.id.btn_benchmark_choose_trail).isEnabled)
         assertFalse(row.findViewById<View>(R.id.btn_benchmark_session_start).isEnabled)
         assertFalse(talk(row).isEnabled)
