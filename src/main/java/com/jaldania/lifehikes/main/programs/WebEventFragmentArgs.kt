@@ -9,12 +9,6 @@ import androidx.navigation.NavArgs
 data class WebEventFragmentArgs(
     val url: String
 ) : NavArgs {
-    fun toBundle(): Bundle {
-        val result = Bundle()
-        result.putString("url", this.url)
-        return result
-    }
-
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): WebEventFragmentArgs {
