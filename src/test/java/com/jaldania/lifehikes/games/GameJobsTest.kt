@@ -19,6 +19,7 @@ import com.jaldania.lifehikes.hike.HikeRun
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.main.home.HomeFragment
 import com.jaldania.lifehikes.main.learn.LearnFragment
+import com.jaldania.lifehikes.main.row
 import com.jaldania.lifehikes.welcome.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,11 +39,7 @@ class GameJobsTest {
 
     /** From the home screen's "Learn and grow" card to the Learn tab's row of the game [title]. */
     private fun openGame(activity: MainActivity, title: String) {
-        val home = HikeRun.find<HomeFragment>(activity)!!
-        val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler)
-        var card: View? = null
-        AppRun.waitUntil { card = HikeRun.rows(list).firstOrNull { texts(it).contains("Learn and grow") }; card != null }
-        tap(card!!.findViewById(R.id.cd_view))
+        tap(row(HikeRun.find<HomeFragment>(activity)!!, "Learn and grow").findViewById(R.id.cd_view))
         AppRun.waitUntil { HikeRun.find<LearnFragment>(activity)?.view != null }
         val learn = HikeRun.find<LearnFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.learn_recycler)
         AppRun.waitUntil { HikeRun.rows(learn).any { texts(it).contains("Vocal variety") } }
@@ -61,34 +58,12 @@ class GameJobsTest {
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val activity = AppRun.startSignedIn()
         openGame(activity, "Word climbing")
-        AppRun.waitUntil { HikeRun.find<ClimbingGameFragment>(activity)?.myWebView?.url != null }
-        val game = HikeRun.find<ClimbingGameFragment>(activity)!!
-        // The game page runs in the WebView and talks to the app through its "gameToApp" bridge;
-        // here the test plays the page's part.
-        val web = shadowOf(game.myWebView!!)
-        val page = web.getJavascriptInterface("gameToApp") as ClimbingGameFragment
-        val told = { web.lastEvaluatedJavascript.orEmpty() }
-        page.postMessage("{\"action\":\"engineLoaded\"}")
-        AppRun.waitUntil { told().contains("initGame") }
-        page.postMessage("{\"action\":\"startGame\"}")
-        AppRun.waitUntil { told().contains("goPlayVideoPage") }
-        page.postMessage("{\"action\":\"readyButtonPressed\"}")
-        AppRun.waitUntil { told().contains("startRound") }
-        page.postMessage("{\"action\":\"zoomAnimationEnd\"}")
-        AppRun.waitUntil { game.viewDataBing!!.tvSpeech.visibility == View.VISIBLE }
-
-        // The player reads the script but its weak word "maybe"; the round ends after a silence.
-        SpeechRecognizer.phrases.add("We will achieve our goals together one step at a time")
-        AppRun.waitUntil(20000) { told().contains("stopRound") }
-        assertTrue(told().contains("""\"win\":true"""))
-        // The app holds the stand-in's round result before the page's next message asks for it.
-        AppRun.waitUntil { game.viewModel.cacheClimbingGameResultData != null }
-        page.postMessage("{\"action\":\"roundAnimationEnd\"}")
-        AppRun.waitUntil { told().contains("showRoundResult") }
+        val page = ClimbingPage(activity)
+        page.playFirstRound()
         // The stand-in scored the spoken words: two strong, no weak.
-        assertTrue(told().contains("""\"ursScore\":10.0""") && told().contains("""\"strongWords\":[\"will\", \"achieve\"]"""))
+        assertTrue(page.told().contains("""\"ursScore\":10.0""") && page.told().contains("""\"strongWords\":[\"will\", \"achieve\"]"""))
 
-        page.postMessage("{\"action\":\"showLeaderBoard\"}")
+        page.post("""{"action":"showLeaderBoard"}""")
         AppRun.waitUntil { HikeRun.find<ClimbingGameLeaderBoardFragment>(activity)?.view != null }
         val board = HikeRun.find<ClimbingGameLeaderBoardFragment>(activity)!!.requireView()
         val high = board.findViewById<RecyclerView>(R.id.high_recycler)

@@ -23,7 +23,7 @@ import com.jaldania.lifehikes.CommonWebViewFragment
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.repository.Session
-import com.jaldania.lifehikes.games.ClimbingGameFragment
+import com.jaldania.lifehikes.games.ClimbingPage
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.hike.dialog.HikeReportReadyDialog
 import com.jaldania.lifehikes.hike.dialog.HikeVideoRecordConfirmDialog
@@ -140,30 +140,13 @@ class HikeActionsTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO)
         val activity = HikeRun.openHike { hikeOfAlex().addProperty("actionSetType", "bunny") }
         tapAction(activity, "Word climbing", 1)
-        AppRun.waitUntil { HikeRun.find<ClimbingGameFragment>(activity)?.myWebView?.url != null }
-        val game = HikeRun.find<ClimbingGameFragment>(activity)!!
-        val web = shadowOf(game.myWebView!!)
-        val page = web.getJavascriptInterface("gameToApp") as ClimbingGameFragment
-        val told = { web.lastEvaluatedJavascript.orEmpty() }
-        page.postMessage("""{"action":"engineLoaded"}""")
-        AppRun.waitUntil { told().contains("initGame") }
-        page.postMessage("""{"action":"startGame"}""")
-        AppRun.waitUntil { told().contains("goPlayVideoPage") }
-        page.postMessage("""{"action":"readyButtonPressed"}""")
-        AppRun.waitUntil { told().contains("startRound") }
-        page.postMessage("""{"action":"zoomAnimationEnd"}""")
-        AppRun.waitUntil { game.viewDataBing!!.tvSpeech.visibility == View.VISIBLE }
-        SpeechRecognizer.phrases.add("We will achieve our goals together one step at a time")
-        AppRun.waitUntil(20000) { game.viewModel.cacheClimbingGameResultData != null }
-        page.postMessage("""{"action":"roundAnimationEnd"}""")
-        AppRun.waitUntil { told().contains("showRoundResult") }
+        val page = ClimbingPage(activity)
+        page.playFirstRound()
 
-        page.postMessage("""{"action":"nextRoundButtonPressed","currentRound":1}""")
-        AppRun.waitUntil { told().contains("goPlayVideoPage") }
-        page.postMessage("""{"action":"readyButtonPressed"}""")
-        AppRun.waitUntil { told().contains("startRound") }
-        page.postMessage("""{"action":"zoomAnimationEnd"}""")
-        val record = game.viewDataBing!!.iclRecord
+        page.post("""{"action":"nextRoundButtonPressed","currentRound":1}""", "goPlayVideoPage")
+        page.post("""{"action":"readyButtonPressed"}""", "startRound")
+        page.post("""{"action":"zoomAnimationEnd"}""")
+        val record = page.game.viewDataBing!!.iclRecord
         AppRun.waitUntil { record.rlReady.visibility == View.VISIBLE }
         tap(record.recordReadyBtn)
         // The player talks faster than the round's words a second until past its 20 s minimum, then ends it.
