@@ -11,8 +11,6 @@ import android.hardware.Camera
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
-import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.jaldania.lifehikes.hike.HikeRun
 import backend.SpeechAnalysis
 import backend.StandInBackend
@@ -20,6 +18,9 @@ import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.repository.Session
+import com.jaldania.lifehikes.main.clickText
+import com.jaldania.lifehikes.main.home.HomeFragment
+import com.jaldania.lifehikes.main.row
 import com.jaldania.lifehikes.welcome.Screens
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -61,32 +62,15 @@ object Recording {
         view<View>(activity, id).performClick()
     }
 
-    /** Taps the view that reads [text] on the screen shown (or the row that holds it). */
-    fun tapText(activity: MainActivity, text: String) {
-        AppRun.waitUntil { holding(screen(activity).requireView(), text) != null }
-        HikeRun.tap(holding(screen(activity).requireView(), text)!!)
-    }
-
-    /** Taps the row of the home tab's list that shows [text], the list laid out at its width. */
-    fun tapHomeRow(activity: MainActivity, text: String) {
-        val list = view<RecyclerView>(activity, R.id.home_recycler)
-        AppRun.waitUntil { HikeRun.rows(list).isNotEmpty() && holding(list, text) != null }
-        HikeRun.tap(holding(list, text)!!)
-    }
-
-    /** The clickable view under [root] that reads [text] or holds a view that does. */
-    private fun holding(root: View, text: String): View? {
-        var view = HikeRun.views(root) { (it as? TextView)?.text?.toString() == text }.firstOrNull() ?: return null
-        while (!view.isClickable && view.parent is View) view = view.parent as View
-        return view
-    }
+    /** Taps the row of the home tab's list that shows [text]. */
+    fun tapHomeRow(activity: MainActivity, text: String) = clickText(row(HikeRun.find<HomeFragment>(activity)!!, text), text)
 
     /** From the main screen's home tab through its Practice item, a random topic, to the record screen. */
     fun practice(activity: MainActivity) {
         tapHomeRow(activity, "Practice")
         go(activity, R.id.practiceFragment)
-        tapText(activity, activity.getString(R.string.bound_give_me_a_random_topic))
-        tapText(activity, activity.getString(R.string.bound_record))
+        clickText(screen(activity).requireView(), activity.getString(R.string.bound_give_me_a_random_topic))
+        clickText(screen(activity).requireView(), activity.getString(R.string.bound_record))
         go(activity, R.id.recordFragment2)
     }
 
