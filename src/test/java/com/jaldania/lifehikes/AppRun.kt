@@ -1,6 +1,8 @@
 package com.jaldania.lifehikes
 
+import android.graphics.Rect
 import android.os.Looper
+import android.view.View
 import androidx.navigation.fragment.NavHostFragment
 import backend.StandInBackend
 import com.jaldania.lifehikes.data.model.request.LoginRequest
@@ -57,4 +59,7 @@ object AppRun {
     fun destination(activity: MainActivity): Int? =
         (activity.supportFragmentManager.findFragmentById(R.id.act_main_nav_host_fragment) as NavHostFragment)
             .navController.currentDestination?.id
+
+    /** Whether [view] is drawn where a person sees it: shown, with some of it inside the window. */
+    fun drawn(view: View): Boolean = view.isShown && view.getGlobalVisibleRect(Rect())
 }
