@@ -93,6 +93,7 @@ class P2pJobsTest {
         val playback = page.findViewById<RecyclerView>(R.id.playback_recycler)
         AppRun.waitUntil { HikeRun.rows(playback).size == 1 }
         assertEquals("67", page.findViewById<TextView>(R.id.tv_avg_score).text.toString())
+        assertTrue(AppRun.drawn(playback))
         tap(page.findViewById(R.id.tv_feedback))
         assertTrue(texts(HikeRun.rows(page.findViewById(R.id.feedback_well_recycler)).single()).contains("A clear opening story."))
 
@@ -110,6 +111,7 @@ class P2pJobsTest {
         AppRun.waitUntil { HikeRun.find<P2PSelectModeDialog>(activity)?.dialog?.isShowing == true }
         val mode = HikeRun.find<P2PSelectModeDialog>(activity)!!
         tap(mode.requireDialog().findViewById(R.id.cb_left))
+        assertTrue(AppRun.drawn(show.findViewById(R.id.dbs_left_view)))
         mode.requireDialog().onBackPressed()
         playToEnd(show)
 
@@ -136,6 +138,7 @@ class P2pJobsTest {
         val show = screen<P2pShowFragment>(activity)
         // The guide's three steps, then the scoring mode.
         repeat(3) { tap(show.findViewById(R.id.rl_guide)) }
+        assertTrue(AppRun.drawn(show.findViewById(R.id.report_video_player)))
         AppRun.waitUntil { HikeRun.find<P2PSelectModeDialog>(activity)?.dialog?.isShowing == true }
         HikeRun.find<P2PSelectModeDialog>(activity)!!.requireDialog().onBackPressed()
         playToEnd(show)
