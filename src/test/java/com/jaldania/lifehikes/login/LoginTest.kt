@@ -51,6 +51,7 @@ class LoginTest {
         // The client's page sends the browser on with a one-time code.
         val web = view<WebView>(activity, R.id.web_content)
         AppRun.waitUntil { shadowOf(web).lastLoadedUrl != null }
+        assertTrue(AppRun.drawn(view(activity, R.id.img_sso_close)))
         val done = Regex("href=\"([^\"]+)\"").find(URL(shadowOf(web).lastLoadedUrl).readText())!!.groupValues[1]
         assertTrue(shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, done))
         go(activity, R.id.mainFragment)

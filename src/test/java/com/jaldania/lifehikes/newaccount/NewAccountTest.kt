@@ -63,6 +63,7 @@ class NewAccountTest {
         AppRun.waitUntil { pager.adapter?.itemCount == 2 }
         pager.currentItem = 1
         AppRun.waitUntil { view<TextView>(activity, R.id.coach_title).text.toString() == "Leo" }
+        assertTrue(AppRun.drawn(view(activity, R.id.choose_coach_to_detail_btn)))
         click(activity, R.id.choose_coach_to_detail_btn)
         go(activity, R.id.coachDetailFragment)
         assertEquals(activity.getString(R.string.your_coach_is, "Leo"), view<TextView>(activity, R.id.cocoa_detail_title).text.toString())
