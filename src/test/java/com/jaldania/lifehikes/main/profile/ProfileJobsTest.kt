@@ -54,10 +54,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import java.io.File
 
 /** The profile tab's jobs (J20–J28), each from the start of the program to its result. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h891dp-xhdpi")
 class ProfileJobsTest {
 
     private fun user(email: String) = StandInBackend.state.users().firstOrNull { it.obj("profile").s("email") == email }
@@ -121,6 +123,7 @@ class ProfileJobsTest {
         val list = records(activity)
         waitFor { list.adapter!!.itemCount == 3 }
         assertEquals(listOf("Client pitch", "Quarterly update"), titles(list))
+        assertTrue(AppRun.drawn(binding<FragProfileBinding>(find<ProfileFragment>(activity)!!).nameText) && AppRun.drawn(list))
 
         val head = row<FragProfileRecordingHeadviewBinding>(list, 0)
         head.orderImg.performClick()
@@ -165,6 +168,7 @@ class ProfileJobsTest {
         val reports = profile.reportRecycler
         waitFor { reports.adapter!!.itemCount == 3 }
         val shown = HikeRun.rows(reports)[1]
+        assertTrue(AppRun.drawn(reports))
         shown.findViewById<View>(R.id.cl_container).performLongClick()
         (latestDialog()!! as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitFor { StandInBackend.state.users().first { it.obj("profile").s("uuid") == "u-sam" }.arr("hiddenReports").size() == 2 }
@@ -180,6 +184,7 @@ class ProfileJobsTest {
         profile.tvCertificateSwitch.performClick()
         val list = profile.certificateRecycler
         waitFor { list.adapter!!.itemCount == 2 }
+        assertTrue(AppRun.drawn(list))
         row<ItemProfileCertificateBinding>(list, 1).slideItemViewContent.performClick()
         waitFor { tabDestination(activity) == R.id.certificate }
         val screen = find<CertificateFragment>(activity)!!.requireView()
