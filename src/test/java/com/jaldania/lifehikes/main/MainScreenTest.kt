@@ -47,6 +47,7 @@ class MainScreenTest {
         val activity = AppRun.startSignedIn()
         tab(activity, R.id.programs_nav)
         val programs = shown<ProgramsFragment>(activity).requireView()
+        assertTrue(HikeRun.views(activity.findViewById(R.id.bottom_nav)) { it is TextView && it.text == "Home" }.any { AppRun.drawn(it) })
         for ((list, text) in listOf(R.id.events_recycler_view to "Speak with Impact",
                 R.id.public_events_recycler_view to "Open workshop: Storytelling",
                 R.id.web_contents_recycler_view to "Five tips for nervous speakers")) {
