@@ -37,6 +37,7 @@ class MainScreenTest {
         AppRun.waitUntil { home.requireView().findViewById<TextView>(R.id.tv_home_step).text.toString() == "120" }
         val hike = row(home, "Confident Communicator")
         assertTrue(row(home, "Speak with Impact") != hike)
+        assertTrue(AppRun.drawn(hike))
         tap(hike.findViewById(R.id.cd_view))
         shown<HikeFragment>(activity)
     }
@@ -80,6 +81,7 @@ class MainScreenTest {
         tab(activity, R.id.programs_nav)
         tap(shown<ProgramsFragment>(activity).requireView().findViewById(R.id.btn_scan_qr_code))
         val qr = shown<QrCodeFragment>(activity).requireView()
+        assertTrue(AppRun.drawn(qr.findViewById(R.id.enroll_btn)))
         qr.findViewById<EditText>(R.id.qr_code_text_input).setText(code)
         tap(qr.findViewById(R.id.enroll_btn))
         shown<ProgramsFragment>(activity)
