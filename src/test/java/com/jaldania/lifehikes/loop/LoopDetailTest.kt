@@ -10,6 +10,7 @@ import com.jaldania.lifehikes.hike.HikeRun
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.main.home.HomeFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -36,6 +37,7 @@ class LoopDetailTest {
         AppRun.waitUntil { HikeRun.find<LoopDetailFragment>(activity)?.view != null }
         val programmes = HikeRun.find<LoopDetailFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rcl_loop_detail_content)
         AppRun.waitUntil { row(programmes, "Kick-off call") != null && row(programmes, "The Confident Communicator hike") != null }
+        assertTrue(AppRun.drawn(row(programmes, "Kick-off call")!!))
         tap(row(programmes, "The Confident Communicator hike")!!.findViewById(R.id.btn_register))
         AppRun.waitUntil { HikeRun.find<HikeFragment>(activity)?.view != null }
         assertEquals("hike-1", HikeRun.find<HikeFragment>(activity)!!.mHikeId)
