@@ -25,6 +25,9 @@ class HikeJobsTest {
         val activity = HikeRun.openHike()
         val hike = HikeRun.find<HikeFragment>(activity)!!
         val list = hike.requireView().findViewById<RecyclerView>(R.id.recycler_hike)
+        AppRun.waitUntil { hike.viewModel.userHikesData.value != null }
+        HikeRun.settle()
+        assertTrue(list.childCount > 0 && AppRun.drawn(list.getChildAt(0)))
         AppRun.waitUntil { HikeRun.rows(list).size == 3 }
         // The list runs from the summit at the top down to the benchmark.
         val (summit, _, benchmark) = HikeRun.rows(list)
@@ -57,6 +60,7 @@ class HikeJobsTest {
         val members = board.requireView().findViewById<RecyclerView>(R.id.rv_members)
         AppRun.waitUntil { HikeRun.rows(members).any { texts(it).any { t -> t.contains("Jordan") } } }
         val jordan = HikeRun.rows(members).first { texts(it).any { t -> t.contains("Jordan") } }
+        assertTrue(AppRun.drawn(jordan))
         tap(HikeRun.views(jordan) { it.hasOnClickListeners() }.first())
         AppRun.waitUntil { HikeRun.find<HikePublicProfileFragment>(activity)?.view != null }
         val profile = HikeRun.find<HikePublicProfileFragment>(activity)!!

@@ -47,8 +47,9 @@ object HikeRun {
     }
 
     /**
-     * The rows of [list], laid out at the list's width. The hike screen's layout gives its title
-     * bar the whole height (res/layout/frag_hike.xml), so the list is laid out here by hand.
+     * The rows of [list], laid out at the list's width. A list lays out only the rows inside the
+     * window, and a hike's stage rows are taller than the screen, so the list is laid out here by
+     * hand at the height of all its rows.
      */
     fun rows(list: RecyclerView): List<View> {
         settle()
