@@ -39,6 +39,8 @@ internal class ClimbingPage(activity: MainActivity) {
         post("""{"action":"readyButtonPressed"}""", "startRound")
         post("""{"action":"zoomAnimationEnd"}""")
         AppRun.waitUntil { game.viewDataBing!!.tvSpeech.visibility == View.VISIBLE }
+        // The script the player reads is drawn.
+        AppRun.waitUntil { AppRun.drawn(game.viewDataBing!!.tvSpeech) }
         // The round ends after a silence.
         SpeechRecognizer.phrases.add("We will achieve our goals together one step at a time")
         AppRun.waitUntil(20000) { told().contains("stopRound") }

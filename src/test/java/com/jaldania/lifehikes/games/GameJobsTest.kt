@@ -68,6 +68,7 @@ class GameJobsTest {
         val board = HikeRun.find<ClimbingGameLeaderBoardFragment>(activity)!!.requireView()
         val high = board.findViewById<RecyclerView>(R.id.high_recycler)
         AppRun.waitUntil { HikeRun.rows(high).map { texts(it) } == listOf(listOf("Alex Rivera", "10.0")) }
+        assertTrue(AppRun.drawn(HikeRun.rows(high).first()))
         assertEquals(listOf("will", "achieve"), HikeRun.rows(board.findViewById(R.id.strong_recycler)).map { texts(it)[1] })
     }
 
@@ -120,6 +121,7 @@ class GameJobsTest {
         AppRun.waitUntil { HikeRun.find<ShootingGameLeaderBoardFragment>(activity)?.view != null }
         val players = HikeRun.find<ShootingGameLeaderBoardFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.player_recycler)
         AppRun.waitUntil { HikeRun.rows(players).map { texts(it).take(2) } == listOf(listOf("Alex Rivera", "10")) }
+        assertTrue(AppRun.drawn(HikeRun.rows(players).first()))
     }
 
     /** A game the server cannot give says so; its OK leaves the game for the Learn tab. */

@@ -124,6 +124,7 @@ class HikeActionsTest {
         tap(HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)!!.requireView().findViewById(R.id.btn_let_go))
         AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)?.view != null }
         val round = HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)!!.requireView()
+        assertTrue(AppRun.drawn(round.findViewById(R.id.round_explain_ready_btn)))
         tap(round.findViewById(R.id.round_explain_ready_btn))
         AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.MiniRecordFragment>(activity)?.view != null }
         val records = synchronized(StandInBackend.state) { StandInBackend.state.users().first().getAsJsonObject("skillRecords").getAsJsonArray("skill-voice") }

@@ -41,6 +41,7 @@ class LearnTest {
         tap(shown<LessonIntroFragment>(activity).requireView().findViewById(R.id.btn_let_go))
         val round = shown<RoundExplainFragment>(activity).requireView()
         assertTrue(texts(round).contains("Round 1"))
+        assertTrue(AppRun.drawn(round.findViewById(R.id.round_explain_ready_btn)))
         tap(round.findViewById(R.id.round_explain_ready_btn))
         // The round's next step is a recording: the recorder opens.
         shown<RecordFragment>(activity)
@@ -65,6 +66,7 @@ class LearnTest {
         AppRun.waitUntil { lessonRow(activity, "Use your volume")?.findViewById<ImageView>(R.id.iv_stage_status)?.drawable != null }
         clickText(lessonRow(activity, "Use your volume")!!, "Use your volume")
         val dialog = shown<SavedProgressDialogFragment>(activity)
+        assertTrue(AppRun.drawn(dialog.requireDialog().findViewById(R.id.progress_tv_start)))
         tap(dialog.requireDialog().findViewById(R.id.progress_tv_start))
         shown<LessonIntroFragment>(activity)
         assertTrue(savedSteps().isEmpty())
