@@ -100,5 +100,6 @@ class PracticeTest {
         val progress = StandardGSYVideoPlayer::class.java.getDeclaredField("progressListener").apply { isAccessible = true }
         (progress.get(player) as GSYVideoProgressListener).onProgress(8, 0, 3000, 40000)
         AppRun.waitUntil { view<TextView>(activity, R.id.video_play_back_transcript_text_view).text.startsWith("I will deliver this plan") }
+        assertTrue(AppRun.drawn(view<TextView>(activity, R.id.video_play_back_transcript_text_view)))
     }
 }
