@@ -339,13 +339,14 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
 
                 }
                 3 -> {
-                    // completed
+                    // completed: the upload is analysed, which moves the lesson to its next step
 
                     uploadProgressDialog?.finishWait {
                         // The dialog is dismissed only after its finish animation or wait has
                         // ended.
                         uploadProgressDialog?.dismiss()
                     }
+                    AnalyzeDataIdAction(this)()
                 }
                 4 -> {
                     viewDataBing.stopRecordBtn.isEnabled = true

@@ -316,6 +316,8 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
                     uploadProgressDialog?.finishWait {
                         uploadProgressDialog?.dismiss()
                     }
+                    // Only a mini-lesson step uploads here; its analysis moves the lesson on.
+                    RecordFragmentAnalyzeAction(this)()
                 }
                 4 -> {
                     isUploadVideo = false

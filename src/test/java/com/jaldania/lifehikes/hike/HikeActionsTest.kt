@@ -27,6 +27,7 @@ import com.jaldania.lifehikes.games.ClimbingPage
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.hike.dialog.HikeReportReadyDialog
 import com.jaldania.lifehikes.hike.dialog.HikeVideoRecordConfirmDialog
+import com.jaldania.lifehikes.record.Recording
 import com.jaldania.lifehikes.welcome.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -114,10 +115,12 @@ class HikeActionsTest {
 
     /**
      * J32: the benchmark stage's lesson: its introduction, the first round, whose step
-     * is saved on the server against the hike's action; the round's recording screen follows.
+     * is saved on the server against the hike's action; the round's recording screen follows, whose
+     * take, uploaded and analysed, is saved with its step, and the round's next step shows the report is ready.
      */
     @Test
     fun aMiniLesson() {
+        Recording.devices()
         val activity = HikeRun.openHike()
         begin(activity, "Lesson: vocal variety")
         AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)?.view != null }
@@ -129,6 +132,11 @@ class HikeActionsTest {
         AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.MiniRecordFragment>(activity)?.view != null }
         val records = synchronized(StandInBackend.state) { StandInBackend.state.users().first().getAsJsonObject("skillRecords").getAsJsonArray("skill-voice") }
         assertEquals(listOf("step-v1"), records.flatMap { r -> r.asJsonObject.getAsJsonArray("steps").map { it.asJsonObject.s("stepId") } })
+        Recording.click(activity, R.id.mode_switch)
+        Recording.record(activity, 40)
+        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)?.view?.findViewById<TextView>(R.id.round_explain_ready_btn)?.text == "Ready?" }
+        val take = synchronized(StandInBackend.state) { records.objects()[0].arr("steps").byId("step-v2", "stepId")!!.s("content")!! }
+        assertEquals("file-autocoach-minilesson", StandInBackend.state.content(take, null).s("analyzeType"))
     }
 
     /**

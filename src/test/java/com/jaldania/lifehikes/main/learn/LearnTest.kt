@@ -5,7 +5,10 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
+import backend.arr
+import backend.byId
 import backend.obj
+import backend.s
 import com.google.gson.JsonParser
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
@@ -19,6 +22,7 @@ import com.jaldania.lifehikes.main.row
 import com.jaldania.lifehikes.main.shown
 import com.jaldania.lifehikes.main.texts
 import com.jaldania.lifehikes.record.RecordFragment
+import com.jaldania.lifehikes.record.Recording
 import com.jaldania.lifehikes.welcome.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -32,9 +36,14 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
 class LearnTest {
 
-    /** J19: Home's "Learn and grow", a lesson, its first round; the round's video step is saved. */
+    /**
+     * J19: Home's "Learn and grow", a lesson, its first round; the round's video step is saved,
+     * then its recording step: the take, uploaded and analysed, is saved with the step and the
+     * round's next step shows the report is ready.
+     */
     @Test
     fun aLessonsRound() {
+        Recording.devices()
         val activity = openLearn()
         AppRun.waitUntil { texts(shown<LearnFragment>(activity).requireView()).contains("Vocal variety") }
         clickText(shown<LearnFragment>(activity).requireView(), "Use your volume")
@@ -46,6 +55,13 @@ class LearnTest {
         // The round's next step is a recording: the recorder opens.
         shown<RecordFragment>(activity)
         assertEquals(listOf("step-v1"), savedSteps())
+        Recording.click(activity, R.id.mode_switch)
+        Recording.record(activity, 40)
+        val next = shown<RoundExplainFragment>(activity).requireView().findViewById<TextView>(R.id.round_explain_ready_btn)
+        AppRun.waitUntil { next.text == "Ready?" && AppRun.drawn(next) }
+        val record = StandInBackend.state.users().first().obj("skillRecords").arr("skill-voice").byId("act-volume-1", "activityId")!!
+        val take = record.arr("steps").byId("step-v2", "stepId")!!.s("content")!!
+        assertEquals("file-autocoach-minilesson", StandInBackend.state.content(take, null).s("analyzeType"))
     }
 
     /**
