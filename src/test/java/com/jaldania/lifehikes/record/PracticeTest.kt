@@ -1,6 +1,7 @@
 package com.jaldania.lifehikes.record
 
 import android.os.Environment
+import android.view.View
 import android.webkit.WebView
 import android.widget.TextView
 import backend.StandInBackend
@@ -81,6 +82,7 @@ class PracticeTest {
         click(activity, R.id.report_ov_weak_language)
         go(activity, R.id.reportWeakLanguageFragment)
         assertEquals("um, guess, like, really", view<TextView>(activity, R.id.your_weaker_words).text.toString())
+        AppRun.waitUntil { AppRun.drawn(view<View>(activity, R.id.weak_bar_top_value_img)) }
         click(activity, R.id.more_words_btn)
         go(activity, R.id.mostCommonWordFragment)
         val cloud = view<WebView>(activity, R.id.word_webview)
