@@ -82,6 +82,7 @@ class HikeJobsTest {
         assertTrue(texts(info).any { it.startsWith("A guided path from benchmark to summit.") })
         assertTrue(texts(HikeRun.rows(coaches)[0]).any { it.contains("Sam") })
         val audience = HikeRun.rows(resources).first { texts(it).contains("Know your audience") }
+        assertTrue(AppRun.drawn(audience))
         tap(HikeRun.views(audience) { it.hasOnClickListeners() }.first())
         AppRun.waitUntil { HikeRun.find<HikeResourceDetailFragment>(activity)?.view != null }
         val detail = HikeRun.find<HikeResourceDetailFragment>(activity)!!.requireView()
