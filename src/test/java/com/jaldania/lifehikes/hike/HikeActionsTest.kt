@@ -27,6 +27,7 @@ import com.jaldania.lifehikes.games.ClimbingPage
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.hike.dialog.HikeReportReadyDialog
 import com.jaldania.lifehikes.hike.dialog.HikeVideoRecordConfirmDialog
+import com.jaldania.lifehikes.minilesson.ReportVoiceOverViewFragment
 import com.jaldania.lifehikes.record.Recording
 import com.jaldania.lifehikes.welcome.Screens
 import org.junit.Assert.assertEquals
@@ -116,7 +117,9 @@ class HikeActionsTest {
     /**
      * J32: the benchmark stage's lesson: its introduction, the first round, whose step
      * is saved on the server against the hike's action; the round's recording screen follows, whose
-     * take, uploaded and analysed, is saved with its step, and the round's next step shows the report is ready.
+     * take, uploaded and analysed, is saved with its step, and the round's next step shows the report is ready;
+     * then the round's skill report, the second round recorded through to its report, which saves the lesson
+     * as the stage's action, and its close back to the hike.
      */
     @Test
     fun aMiniLesson() {
@@ -137,6 +140,18 @@ class HikeActionsTest {
         AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)?.view?.findViewById<TextView>(R.id.round_explain_ready_btn)?.text == "Ready?" }
         val take = synchronized(StandInBackend.state) { records.objects()[0].arr("steps").byId("step-v2", "stepId")!!.s("content")!! }
         assertEquals("file-autocoach-minilesson", StandInBackend.state.content(take, null).s("analyzeType"))
+        tap(HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)!!.requireView().findViewById(R.id.round_explain_ready_btn))
+        AppRun.waitUntil { HikeRun.find<ReportVoiceOverViewFragment>(activity)?.view != null }
+        assertTrue(AppRun.drawn(HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById(R.id.over_all_percent_text)))
+        tap(HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById(R.id.next_round_btn))
+        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.MiniRecordFragment>(activity)?.view != null }
+        Recording.click(activity, R.id.mode_switch)
+        Recording.record(activity, 40)
+        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)?.view?.findViewById<TextView>(R.id.round_explain_ready_btn)?.text == "Ready?" }
+        tap(HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)!!.requireView().findViewById(R.id.round_explain_ready_btn))
+        AppRun.waitUntil { HikeRun.find<ReportVoiceOverViewFragment>(activity)?.view != null && "a-3" in done() }
+        tap(HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById(R.id.iv_close))
+        AppRun.waitUntil { HikeRun.find<HikeFragment>(activity)?.view != null }
     }
 
     /**
