@@ -21,6 +21,7 @@ import android.widget.TextView
 
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
@@ -500,13 +501,12 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
     }
 
     private fun addDividers(data: List<Triple<Float, Float, String>>) {
-        // The listener is never removed, so it runs on every layout pass of the container and adds
-        // a fresh set of markers each time. Removing it, or clearing the container first, changes
-        // how many markers are shown.
-        viewDataBing.dividersContainer.viewTreeObserver.addOnGlobalLayoutListener {
-            // Layout passes can still arrive after the fragment is detached, when resources and
+        // Runs once, after the container's first layout pass: markers added on every pass would lay
+        // the container out again and pile up without end.
+        viewDataBing.dividersContainer.doOnLayout {
+            // The layout pass can still arrive after the fragment is detached, when resources and
             // context are no longer available.
-            if (!isAdded) return@addOnGlobalLayoutListener
+            if (!isAdded) return@doOnLayout
             val containerWidth = viewDataBing.dividersContainer.measuredWidth
             data.forEach { triple ->
                 // 创建一个新的ImageView

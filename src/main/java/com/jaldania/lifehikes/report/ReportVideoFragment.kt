@@ -20,6 +20,7 @@ import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.activity.OnBackPressedCallback
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.NavController
@@ -445,10 +446,10 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
     }
 
     private fun addDividers(dividers: List<Triple<Float, Float, String>>) {
-        val vto = viewDataBing.dividersContainer.viewTreeObserver
         // Waits for a layout pass so measuredWidth is known. Before layout it would be zero, and
-        // every icon would sit at the left edge.
-        vto.addOnGlobalLayoutListener {
+        // every icon would sit at the left edge. It runs once: icons added on every layout would
+        // lay the container out again and pile up without end.
+        viewDataBing.dividersContainer.doOnLayout {
             // The callback can fire after the fragment is detached, when resources and context are
             // not available.
             if (isAdded) {

@@ -2,6 +2,7 @@ package com.jaldania.lifehikes.record
 
 import android.os.Environment
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
 import backend.StandInBackend
@@ -12,6 +13,7 @@ import com.jaldania.lifehikes.data.repository.Session
 import com.jaldania.lifehikes.record.Recording.click
 import com.jaldania.lifehikes.record.Recording.go
 import com.jaldania.lifehikes.record.Recording.view
+import com.jaldania.lifehikes.welcome.Screens
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
@@ -75,6 +77,16 @@ class PracticeTest {
         val heatMap = view<WebView>(activity, R.id.voice_heat_map)
         AppRun.waitUntil { shadowOf(heatMap).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(heatMap).lastLoadDataWithBaseURL.data.contains("var points = [["))
+        // Vocal techniques: one highlight icon per technique the speech used, on the video's bar.
+        click(activity, R.id.voice_vocal_tech)
+        go(activity, R.id.reportVideoFragment)
+        val techniques = report.getAsJsonObject("voiceRange").getAsJsonObject("charts").getAsJsonObject("voiceModulationTimeline").getAsJsonArray("data").size()
+        val icons = view<ViewGroup>(activity, R.id.dividers_container)
+        AppRun.waitUntil { icons.childCount > 0 }
+        Screens.pause(1)
+        assertEquals(techniques, icons.childCount)
+        click(activity, R.id.iv_back)
+        go(activity, R.id.reportVoiceOverViewFragment)
         click(activity, R.id.iv_back)
         go(activity, R.id.reportOverViewFragment)
 

@@ -12,6 +12,7 @@ import android.widget.LinearLayout
 import android.widget.PopupWindow
 import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
@@ -290,10 +291,9 @@ class ReportVideoBottomFragment : BottomSheetDialogFragment() {
     }
 
     private fun addDividers(actives: List<Triple<Float, Float, String>>) {
-        // This listener stays registered and runs on every global layout pass, adding a new set of
-        // divider views each time. Nothing removes the earlier ones, so the container can hold
-        // duplicates.
-        viewDataBing.dividersContainer.viewTreeObserver.addOnGlobalLayoutListener {
+        // Runs once, after the first layout pass: divider views added on every pass would lay the
+        // container out again and pile up without end.
+        viewDataBing.dividersContainer.doOnLayout {
             // Layout passes can still arrive after the fragment is detached. Reading resources
             // then would throw, so the guard skips that work.
             if (isAdded) {
