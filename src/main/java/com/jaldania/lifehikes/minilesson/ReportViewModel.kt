@@ -281,14 +281,11 @@ class ReportViewModel(): BaseViewModel() {
         viewModelScope.launch(Default) {
             withContext(Main) { showVideoLoading() }
             val result = CoreRepository.getContentById(Session.currentContentIdToShow, R.string.get_report_fail_string)
-            // A failed lookup shows nothing here; the loading state set above stays.
+            // The processing dialog closes on either outcome; the update shows the video or the
+            // failure message.
             withContext(Main) {
-                if (result is BaseResult.Success) {
-                    val row = result.data
-                    // The trailing true marks this result as coming from the URL lookup rather
-                    // than a local download.
-                    _videoReadyEvent.value = Event(Triple(row.url, row.title ?: "", Pair(row.size, true)))
-                }
+                uploadVedioStat.value = 2
+                VideoUrlLoadedUpdate(this@ReportViewModel, result).update()
             }
         }
     }

@@ -18,6 +18,7 @@ import backend.objects
 import backend.s
 import com.google.gson.JsonParser
 import com.microsoft.cognitiveservices.speech.SpeechRecognizer
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.CommonWebViewFragment
 import com.jaldania.lifehikes.MainActivity
@@ -27,6 +28,7 @@ import com.jaldania.lifehikes.games.ClimbingPage
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.hike.dialog.HikeReportReadyDialog
 import com.jaldania.lifehikes.hike.dialog.HikeVideoRecordConfirmDialog
+import com.jaldania.lifehikes.minilesson.ReportVideoFragment
 import com.jaldania.lifehikes.minilesson.ReportVoiceOverViewFragment
 import com.jaldania.lifehikes.record.Recording
 import com.jaldania.lifehikes.welcome.Screens
@@ -40,6 +42,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowCamera
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.shadows.util.DataSource
@@ -143,6 +146,12 @@ class HikeActionsTest {
         tap(HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)!!.requireView().findViewById(R.id.round_explain_ready_btn))
         AppRun.waitUntil { HikeRun.find<ReportVoiceOverViewFragment>(activity)?.view != null }
         assertTrue(AppRun.drawn(HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById(R.id.over_all_percent_text)))
+        // The report's video page plays the take, with no loading dialog left over it.
+        tap(HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById(R.id.voice_volume_stats))
+        AppRun.waitUntil { HikeRun.find<ReportVideoFragment>(activity)?.view?.findViewById<StandardGSYVideoPlayer>(R.id.report_video_player)?.url == StandInBackend.state.content(take, null).s("url") }
+        assertFalse(ShadowDialog.getLatestDialog()?.isShowing == true)
+        tap(HikeRun.find<ReportVideoFragment>(activity)!!.requireView().findViewById(R.id.iv_back))
+        AppRun.waitUntil { HikeRun.find<ReportVoiceOverViewFragment>(activity)?.view != null }
         tap(HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById(R.id.next_round_btn))
         AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.MiniRecordFragment>(activity)?.view != null }
         Recording.click(activity, R.id.mode_switch)
