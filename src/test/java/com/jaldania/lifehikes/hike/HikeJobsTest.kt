@@ -25,9 +25,7 @@ class HikeJobsTest {
         val activity = HikeRun.openHike()
         val hike = HikeRun.find<HikeFragment>(activity)!!
         val list = hike.requireView().findViewById<RecyclerView>(R.id.recycler_hike)
-        AppRun.waitUntil { hike.viewModel.userHikesData.value != null }
-        HikeRun.settle()
-        assertTrue(list.childCount > 0 && AppRun.drawn(list.getChildAt(0)))
+        AppRun.waitUntil { HikeRun.settle(); list.childCount > 0 && AppRun.drawn(list.getChildAt(0)) }
         AppRun.waitUntil { HikeRun.rows(list).size == 3 }
         // The list runs from the summit at the top down to the benchmark.
         val (summit, _, benchmark) = HikeRun.rows(list)
