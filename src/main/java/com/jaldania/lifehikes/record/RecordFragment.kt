@@ -262,9 +262,9 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
                     View.VISIBLE
                 viewDataBing.recordIvClose.setImageResource(R.mipmap.ic_dialog_close)
                 viewDataBing.selectFromLibraryContainer.visibility = View.GONE
-                // In audio mode the library picker moves to the bottom button, except for mini
-                // lessons.
-                if (args.isMiniLesson) {
+                // In audio mode the library picker moves to the bottom button, except for baseline
+                // and mini-lesson recordings.
+                if (args.isBaseline || args.isMiniLesson) {
                     viewDataBing.selectFromLibraryImgBottom.visibility = View.GONE
                 } else {
                     viewDataBing.selectFromLibraryImgBottom.visibility = View.VISIBLE
@@ -276,7 +276,7 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
                     View.GONE
                 viewDataBing.recordIvClose.setImageResource(R.mipmap.ic_hike_recording_close)
                 viewDataBing.selectFromLibraryImgBottom.visibility = View.GONE
-                if (args.isMiniLesson) {
+                if (args.isBaseline || args.isMiniLesson) {
                     viewDataBing.selectFromLibraryContainer.visibility = View.GONE
                 } else {
                     viewDataBing.selectFromLibraryContainer.visibility = View.VISIBLE

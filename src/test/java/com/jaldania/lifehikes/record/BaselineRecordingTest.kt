@@ -12,6 +12,7 @@ import com.jaldania.lifehikes.record.Recording.go
 import com.jaldania.lifehikes.record.Recording.view
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -40,6 +41,11 @@ class BaselineRecordingTest {
         questions.getChildAt(0).findViewById<TextView>(R.id.question_item_btn).performClick()
         click(activity, R.id.question_to_baseline_btn)
         go(activity, R.id.recordFragment)
+        // The baseline is made live: neither audio mode nor video mode again offers a pick from the library.
+        repeat(2) {
+            click(activity, R.id.mode_switch)
+            assertFalse(view<View>(activity, R.id.select_from_library_img_bottom).isShown || view<View>(activity, R.id.select_from_library_container).isShown)
+        }
 
         Recording.record(activity, 45)
         go(activity, R.id.rateFragment)
