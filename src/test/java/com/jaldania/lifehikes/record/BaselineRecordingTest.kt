@@ -44,7 +44,7 @@ class BaselineRecordingTest {
         // The baseline is made live: neither audio mode nor video mode again offers a pick from the library.
         repeat(2) {
             click(activity, R.id.mode_switch)
-            assertFalse(view<View>(activity, R.id.select_from_library_img_bottom).isShown || view<View>(activity, R.id.select_from_library_container).isShown)
+            assertFalse(view<View>(activity, R.id.select_from_library_img_bottom).isShown || view<View>(activity, R.id.select_from_library_img).isShown)
         }
 
         Recording.record(activity, 45)
