@@ -23,6 +23,7 @@ import com.jaldania.lifehikes.main.shown
 import com.jaldania.lifehikes.main.texts
 import com.jaldania.lifehikes.record.RecordFragment
 import com.jaldania.lifehikes.record.Recording
+import com.jaldania.lifehikes.report.ReportVoiceOverViewFragment
 import com.jaldania.lifehikes.welcome.Screens
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,13 +56,30 @@ class LearnTest {
         // The round's next step is a recording: the recorder opens.
         shown<RecordFragment>(activity)
         assertEquals(listOf("step-v1"), savedSteps())
+        val next = recordTake(activity)
+        val record = StandInBackend.state.users().first().obj("skillRecords").arr("skill-voice").byId("act-volume-1", "activityId")!!
+        val take = record.arr("steps").byId("step-v2", "stepId")!!.s("content")!!
+        assertEquals("file-autocoach-minilesson", StandInBackend.state.content(take, null).s("analyzeType"))
+        // The before-report step leads to the round's voice-range report: the stand-in's report of the take.
+        tap(next)
+        val percent = StandInBackend.state.report(take).obj("voiceRange").s("overallPercentage")!!
+        val report = shown<ReportVoiceOverViewFragment>(activity).requireView()
+        assertTrue(report.findViewById<TextView>(R.id.over_all_percent_text).text.contains("was $percent overall"))
+        // The next round records again; closing its report, the lesson's last, ends on the Learn tab.
+        tap(report.findViewById(R.id.next_round_btn))
+        shown<RecordFragment>(activity)
+        tap(recordTake(activity))
+        tap(shown<ReportVoiceOverViewFragment>(activity).requireView().findViewById(R.id.iv_close))
+        shown<LearnFragment>(activity)
+    }
+
+    /** Records a 40 s take in audio mode; the round's next step's button, once it shows "Ready?". */
+    private fun recordTake(activity: MainActivity): TextView {
         Recording.click(activity, R.id.mode_switch)
         Recording.record(activity, 40)
         val next = shown<RoundExplainFragment>(activity).requireView().findViewById<TextView>(R.id.round_explain_ready_btn)
         AppRun.waitUntil { next.text == "Ready?" && AppRun.drawn(next) }
-        val record = StandInBackend.state.users().first().obj("skillRecords").arr("skill-voice").byId("act-volume-1", "activityId")!!
-        val take = record.arr("steps").byId("step-v2", "stepId")!!.s("content")!!
-        assertEquals("file-autocoach-minilesson", StandInBackend.state.content(take, null).s("analyzeType"))
+        return next
     }
 
     /**
