@@ -142,7 +142,8 @@ class HikeActionsTest {
         val take = synchronized(StandInBackend.state) { records.objects()[0].arr("steps").byId("step-v2", "stepId")!!.s("content")!! }
         assertEquals("file-autocoach-minilesson", StandInBackend.state.content(take, null).s("analyzeType"))
         AppRun.waitUntil { HikeRun.find<ReportVoiceOverViewFragment>(activity)?.view != null }
-        assertTrue(AppRun.drawn(HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById(R.id.over_all_percent_text)))
+        val overAll = HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById<TextView>(R.id.over_all_percent_text)
+        assertTrue(AppRun.drawn(overAll) && overAll.text.startsWith("Your voice range was ${StandInBackend.state.report(take).obj("voiceRange").s("overallPercentage")} overall"))
         // The report's video page plays the take, with no loading dialog left over it.
         tap(HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById(R.id.voice_volume_stats))
         AppRun.waitUntil { HikeRun.find<ReportVideoFragment>(activity)?.view?.findViewById<StandardGSYVideoPlayer>(R.id.report_video_player)?.url == StandInBackend.state.content(take, null).s("url") }
