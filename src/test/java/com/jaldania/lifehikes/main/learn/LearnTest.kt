@@ -88,7 +88,7 @@ class LearnTest {
      */
     @Test
     fun savedProgressAndReset() {
-        val activity = openLearn { done("act-pace-1", "step-p1", "step-p2") }
+        val activity = openLearn { done("act-pace-1", "step-p1", "step-p2", "step-p2-report", "step-p2-voice") }
         clickText(shown<LearnFragment>(activity).requireView(), "Change your pace")
         tap(shown<LessonIntroFragment>(activity).requireView().findViewById(R.id.iv_back))
         assertTrue(savedSteps("act-pace-1").isEmpty())
