@@ -454,12 +454,14 @@ class BackendState {
             for (activity in lesson.arr("activities").objects()) {
                 val record = records.byId(activity.s("id"), "activityId")
                 val activityScores = ArrayList<Double>()
+                // A round scores what the report it ends on shows (the app sets a later round's voice score against it).
+                val measure = activity.arr("steps").objects().firstNotNullOfOrNull { REPORTS[it.s("type")] } ?: "universal"
                 for (step in activity.arr("steps").objects()) {
                     val done = record?.arr("steps")?.byId(step.s("id"), "stepId")
                     step.addProperty("status", if (done != null) "complete" else "open")
                     done?.s("content")?.let { id -> db.arr("contents").byId(id) }?.let { c ->
                         step.add("content", contentRef(c))
-                        db.obj("reports").getAsJsonObject(c.s("id"))?.let { activityScores += it.obj("universal").get("score").asDouble }
+                        db.obj("reports").getAsJsonObject(c.s("id"))?.let { activityScores += it.obj(measure).get("score").asDouble }
                     }
                 }
                 val steps = activity.arr("steps").objects()
@@ -753,6 +755,7 @@ class BackendState {
         const val BASE_NO_SOUNDTRACK = "NO_SOUNDTRACK"
         const val STEPS_PER_RECORDING = 10
         val TRAILS = setOf("bunny", "diamond", "bonus", "skipBenchmark")
+        val REPORTS = mapOf("custom-report-voice-range" to "voiceRange", "custom-report-language-strength" to "weakLanguage")
     }
 }
 
