@@ -17,6 +17,7 @@ import com.jaldania.lifehikes.welcome.Screens
 import com.shuyu.gsyvideoplayer.listener.GSYVideoProgressListener
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,8 @@ class PracticeTest {
         val heatMap = view<WebView>(activity, R.id.voice_heat_map)
         AppRun.waitUntil { shadowOf(heatMap).lastLoadDataWithBaseURL != null }
         assertTrue(shadowOf(heatMap).lastLoadDataWithBaseURL.data.contains("var points = [["))
+        // A practice report has no lesson rounds to go on to.
+        assertFalse(view<View>(activity, R.id.next_round_btn).isShown || view<View>(activity, R.id.baseline_report_btn).isShown)
         // Vocal techniques: one highlight icon per technique the speech used, on the video's bar.
         click(activity, R.id.voice_vocal_tech)
         go(activity, R.id.reportVideoFragment)
