@@ -39,8 +39,9 @@ class LearnTest {
 
     /**
      * J19: Home's "Learn and grow", a lesson, its first round; the round's video step is saved,
-     * then its recording step: the take, uploaded and analysed, is saved with the step and the
-     * round's next step shows the report is ready.
+     * then its recording step: the take, uploaded and analysed, is saved with the step and its
+     * report shows the stand-in's report of it; the second round's livelier take is scored against
+     * round 1, and closing its report ends the lesson on the Learn tab.
      */
     @Test
     fun aLessonsRound() {
@@ -68,15 +69,20 @@ class LearnTest {
         // The next round records again; closing its report, the lesson's last, ends on the Learn tab.
         tap(report.findViewById(R.id.next_round_btn))
         shown<RecordFragment>(activity)
-        tap(recordTake(activity))
-        tap(shown<ReportVoiceOverViewFragment>(activity).requireView().findViewById(R.id.iv_close))
+        tap(recordTake(activity, ByteArray(4000) { if (it / 100 % 2 == 0) 128.toByte() else (it * 97).toByte() }))
+        val take2 = StandInBackend.state.users().first().obj("skillRecords").arr("skill-voice").byId("act-volume-2", "activityId")!!
+            .arr("steps").byId("step-v3", "stepId")!!.s("content")!!
+        val gain = StandInBackend.state.report(take2).obj("voiceRange").get("score").asDouble - StandInBackend.state.report(take).obj("voiceRange").get("score").asDouble
+        val report2 = shown<ReportVoiceOverViewFragment>(activity).requireView()
+        assertTrue(report2.findViewById<TextView>(R.id.over_all_percent_text).text.endsWith("You scored ${"%.1f".format(gain)} points higher than round 1."))
+        tap(report2.findViewById(R.id.iv_close))
         shown<LearnFragment>(activity)
     }
 
-    /** Records a 40 s take in audio mode; the round's next step's button, once it shows "Ready?". */
-    private fun recordTake(activity: MainActivity): TextView {
+    /** Records a 40 s take of [speech] in audio mode; the round's next step's button, once it shows "Ready?". */
+    private fun recordTake(activity: MainActivity, speech: ByteArray = Recording.talk): TextView {
         Recording.click(activity, R.id.mode_switch)
-        Recording.record(activity, 40)
+        Recording.record(activity, 40, speech)
         val next = shown<RoundExplainFragment>(activity).requireView().findViewById<TextView>(R.id.round_explain_ready_btn)
         AppRun.waitUntil { next.text == "Ready?" && AppRun.drawn(next) }
         return next
