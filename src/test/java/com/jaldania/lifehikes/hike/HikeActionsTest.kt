@@ -121,8 +121,9 @@ class HikeActionsTest {
      * J32: the benchmark stage's lesson: its introduction, the first round, whose step
      * is saved on the server against the hike's action; the round's recording screen follows, whose
      * take, uploaded and analysed, is saved with its step, and the round's next step shows the report is ready;
-     * then the round's skill report, the second round recorded through to its report, which saves the lesson
-     * as the stage's action, and its close back to the hike.
+     * then the round's skill report, which shows the stand-in's report of the take and whose video page plays it,
+     * the second round recorded through to its report, which saves the lesson as the stage's action, and its
+     * close back to the hike.
      */
     @Test
     fun aMiniLesson() {
