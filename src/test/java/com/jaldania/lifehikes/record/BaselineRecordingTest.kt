@@ -21,7 +21,8 @@ import org.robolectric.RobolectricTestRunner
  * J9, the recording part: the baseline speech recorded on the record screen the baseline intro
  * opens. The app opens the baseline from the practice screen's baseline dialog, whose gate always
  * passes now, so the signed-in user is taken from the main screen the way that dialog's "Start
- * baseline" button takes them: to the baseline intro by its id.
+ * baseline" button takes them: to the baseline intro by its id. The baseline is made live: the
+ * record screen offers no pick from the library, in audio mode or back in video mode.
  */
 @RunWith(RobolectricTestRunner::class)
 class BaselineRecordingTest {
