@@ -217,6 +217,10 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
                 }else{
                     binding.baselineReportBtn.visibility = View.GONE
                 }
+                // The lesson's last round may also start it again or go on to the next skill's
+                // first lesson; the learn screen does either once it has reloaded the skills.
+                binding.doItAgainBtn.setOnClickListener { learnViewModel.saveLastRound(1) }
+                binding.nextTopicBtn.setOnClickListener { learnViewModel.saveLastRound(2) }
 
             } else {
                 binding.nextRoundBtn.visibility = View.VISIBLE

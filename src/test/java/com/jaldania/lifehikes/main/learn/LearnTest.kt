@@ -88,6 +88,21 @@ class LearnTest {
         return next
     }
 
+    /** J19's last round: a lesson continued at its second round, whose report goes on to the next skill's first lesson. */
+    @Test
+    fun theLastRoundGoesOnToTheNextTopic() {
+        Recording.devices()
+        val activity = openLearn { done("act-volume-1", "step-v1", "step-v2", "step-v2-report", "step-v2-voice") }
+        AppRun.waitUntil { lessonRow(activity, "Use your volume")?.findViewById<ImageView>(R.id.iv_stage_status)?.drawable != null }
+        clickText(lessonRow(activity, "Use your volume")!!, "Use your volume")
+        tap(shown<SavedProgressDialogFragment>(activity).requireDialog().findViewById(R.id.progress_tv_continue))
+        tap(shown<LessonIntroFragment>(activity).requireView().findViewById(R.id.btn_let_go))
+        shown<RecordFragment>(activity)
+        tap(recordTake(activity))
+        tap(shown<ReportVoiceOverViewFragment>(activity).requireView().findViewById(R.id.next_topic_btn))
+        AppRun.waitUntil { HikeRun.find<LessonIntroFragment>(activity)?.view?.let { texts(it).contains("Say it strongly") } == true }
+    }
+
     /**
      * J19's saved progress: a completed lesson starts over at once; a lesson begun earlier asks
      * whether to start over, and starting over resets the skill on the server.
