@@ -69,6 +69,7 @@ class LearnTest {
         // The next round records again; closing its report, the lesson's last, ends on the Learn tab.
         tap(report.findViewById(R.id.next_round_btn))
         shown<RecordFragment>(activity)
+        // A take loud and silent by turns: a wider voice range than the talk of round 1.
         tap(recordTake(activity, ByteArray(4000) { if (it / 100 % 2 == 0) 128.toByte() else (it * 97).toByte() }))
         val take2 = StandInBackend.state.users().first().obj("skillRecords").arr("skill-voice").byId("act-volume-2", "activityId")!!
             .arr("steps").byId("step-v3", "stepId")!!.s("content")!!
