@@ -139,7 +139,7 @@ class HikeActionsTest {
         AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.MiniRecordFragment>(activity)?.view != null }
         val records = synchronized(StandInBackend.state) { StandInBackend.state.users().first().getAsJsonObject("skillRecords").getAsJsonArray("skill-voice") }
         assertEquals(listOf("step-v1"), records.flatMap { r -> r.asJsonObject.getAsJsonArray("steps").map { it.asJsonObject.s("stepId") } })
-        recordAndGoOn(activity)
+        tap(Recording.lessonTake(activity))
         val take = synchronized(StandInBackend.state) { records.objects()[0].arr("steps").byId("step-v2", "stepId")!!.s("content")!! }
         assertEquals("file-autocoach-minilesson", StandInBackend.state.content(take, null).s("analyzeType"))
         AppRun.waitUntil { HikeRun.find<ReportVoiceOverViewFragment>(activity)?.view != null }
@@ -153,22 +153,10 @@ class HikeActionsTest {
         AppRun.waitUntil { HikeRun.find<ReportVoiceOverViewFragment>(activity)?.view != null }
         tap(HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById(R.id.next_round_btn))
         AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.MiniRecordFragment>(activity)?.view != null }
-        recordAndGoOn(activity)
+        tap(Recording.lessonTake(activity))
         AppRun.waitUntil { HikeRun.find<ReportVoiceOverViewFragment>(activity)?.view != null && "a-3" in done() }
         tap(HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById(R.id.iv_close))
         AppRun.waitUntil { HikeRun.find<HikeFragment>(activity)?.view != null }
-    }
-
-    /**
-     * A take recorded on the mini-lesson's record screen (audio mode); once the round's next step
-     * says its report is ready, its button goes on.
-     */
-    private fun recordAndGoOn(activity: MainActivity) {
-        Recording.click(activity, R.id.mode_switch)
-        Recording.record(activity, 40)
-        val ready = { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)?.view?.findViewById<TextView>(R.id.round_explain_ready_btn) }
-        AppRun.waitUntil { ready()?.text == "Ready?" }
-        tap(ready()!!)
     }
 
     /**

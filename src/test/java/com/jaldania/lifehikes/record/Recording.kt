@@ -11,6 +11,7 @@ import android.hardware.Camera
 import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.view.View
+import android.widget.TextView
 import com.jaldania.lifehikes.hike.HikeRun
 import backend.SpeechAnalysis
 import backend.StandInBackend
@@ -98,6 +99,18 @@ object Recording {
         lengthOf(activity, file, seconds)
         Screens.pause(seconds)
         click(activity, R.id.stop_record_btn)
+    }
+
+    /**
+     * A lesson round's take (Learn's or a hike's): audio mode, 40 s of [speech]; the round's next
+     * step's button, once it says the take's report is ready.
+     */
+    fun lessonTake(activity: MainActivity, speech: ByteArray = talk): TextView {
+        click(activity, R.id.mode_switch)
+        record(activity, 40, speech)
+        val ready = { screen(activity).view?.findViewById<TextView>(R.id.round_explain_ready_btn) }
+        AppRun.waitUntil { ready()?.text == "Ready?" && AppRun.drawn(ready()!!) }
+        return ready()!!
     }
 
     /** The length a video file's metadata gives, as the phone's media framework reads it. */

@@ -57,9 +57,8 @@ class LearnTest {
         // The round's next step is a recording: the recorder opens.
         shown<RecordFragment>(activity)
         assertEquals(listOf("step-v1"), savedSteps())
-        val next = recordTake(activity)
-        val record = StandInBackend.state.users().first().obj("skillRecords").arr("skill-voice").byId("act-volume-1", "activityId")!!
-        val take = record.arr("steps").byId("step-v2", "stepId")!!.s("content")!!
+        val next = Recording.lessonTake(activity)
+        val take = savedTake("act-volume-1", "step-v2")
         assertEquals("file-autocoach-minilesson", StandInBackend.state.content(take, null).s("analyzeType"))
         // The before-report step leads to the round's voice-range report: the stand-in's report of the take.
         tap(next)
@@ -70,23 +69,13 @@ class LearnTest {
         tap(report.findViewById(R.id.next_round_btn))
         shown<RecordFragment>(activity)
         // A take loud and silent by turns: a wider voice range than the talk of round 1.
-        tap(recordTake(activity, ByteArray(4000) { if (it / 100 % 2 == 0) 128.toByte() else (it * 97).toByte() }))
-        val take2 = StandInBackend.state.users().first().obj("skillRecords").arr("skill-voice").byId("act-volume-2", "activityId")!!
-            .arr("steps").byId("step-v3", "stepId")!!.s("content")!!
+        tap(Recording.lessonTake(activity, ByteArray(4000) { if (it / 100 % 2 == 0) 128.toByte() else (it * 97).toByte() }))
+        val take2 = savedTake("act-volume-2", "step-v3")
         val gain = StandInBackend.state.report(take2).obj("voiceRange").get("score").asDouble - StandInBackend.state.report(take).obj("voiceRange").get("score").asDouble
         val report2 = shown<ReportVoiceOverViewFragment>(activity).requireView()
         assertTrue(report2.findViewById<TextView>(R.id.over_all_percent_text).text.endsWith("You scored ${"%.1f".format(gain)} points higher than round 1."))
         tap(report2.findViewById(R.id.iv_close))
         shown<LearnFragment>(activity)
-    }
-
-    /** Records a 40 s take of [speech] in audio mode; the round's next step's button, once it shows "Ready?". */
-    private fun recordTake(activity: MainActivity, speech: ByteArray = Recording.talk): TextView {
-        Recording.click(activity, R.id.mode_switch)
-        Recording.record(activity, 40, speech)
-        val next = shown<RoundExplainFragment>(activity).requireView().findViewById<TextView>(R.id.round_explain_ready_btn)
-        AppRun.waitUntil { next.text == "Ready?" && AppRun.drawn(next) }
-        return next
     }
 
     /** J19's last round: a lesson continued at its second round, whose report goes on to the next skill's first lesson. */
@@ -99,7 +88,7 @@ class LearnTest {
         tap(shown<SavedProgressDialogFragment>(activity).requireDialog().findViewById(R.id.progress_tv_continue))
         tap(shown<LessonIntroFragment>(activity).requireView().findViewById(R.id.btn_let_go))
         shown<RecordFragment>(activity)
-        tap(recordTake(activity))
+        tap(Recording.lessonTake(activity))
         tap(shown<ReportVoiceOverViewFragment>(activity).requireView().findViewById(R.id.next_topic_btn))
         AppRun.waitUntil { HikeRun.find<LessonIntroFragment>(activity)?.view?.let { texts(it).contains("Say it strongly") } == true }
     }
@@ -152,6 +141,10 @@ class LearnTest {
         shown<LearnFragment>(activity)
         return activity
     }
+
+    /** The take the server holds with the step [stepId] of the round [activityId]. */
+    private fun savedTake(activityId: String, stepId: String) = StandInBackend.state.users().first().obj("skillRecords")
+        .arr("skill-voice").byId(activityId, "activityId")!!.arr("steps").byId(stepId, "stepId")!!.s("content")!!
 
     /** The steps of the round [activityId] that the server holds as done. */
     private fun savedSteps(activityId: String = "act-volume-1"): List<String> {
