@@ -136,6 +136,7 @@ class CommonWebViewFragment : BaseFragment<SettingViewModel>() {
     @JavascriptInterface
     fun postMessage(json: String) {
         Log.d("WebDebug", "postMessage:$json")
+        viewDataBing.webview.post {
         if (json.contains("hikeFeedbackCompleted")) {
             HikeFragment.goBackWebSessionId = HikeFragment.prepareSessionId
         } else if (json.contains("openDeepLink")) {
@@ -161,6 +162,7 @@ class CommonWebViewFragment : BaseFragment<SettingViewModel>() {
             findNavController().navigateUp()
         } else {
             findNavController().navigateUp()
+        }
         }
     }
 
