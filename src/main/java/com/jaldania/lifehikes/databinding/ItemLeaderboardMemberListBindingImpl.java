@@ -248,9 +248,9 @@ public class ItemLeaderboardMemberListBindingImpl extends ItemLeaderboardMemberL
             mboundView4TintColorTintColorDrawable = androidx.databinding.adapters.Converters.convertColorToDrawable(mboundView4TintColorTintColor);
         }
         if ((dirtyFlags & 0x210L) != 0) {
-            // Stroke colour goes on ivAvatar while the tint drawable goes on mboundView4, a second
+            // Stroke colour and the tint drawable both go on mboundView4, a second
             // image view.
-            this.ivAvatar.setStrokeColor(mboundView4StrokeWidthViewStrokeColorStrokeColorStrokeColorList);
+            this.mboundView4.setStrokeColor(mboundView4StrokeWidthViewStrokeColorStrokeColorStrokeColorList);
             androidx.databinding.adapters.ViewBindingAdapter.setBackground(this.mboundView4, mboundView4TintColorTintColorDrawable);
         }
         if ((dirtyFlags & 0x208L) != 0) {
