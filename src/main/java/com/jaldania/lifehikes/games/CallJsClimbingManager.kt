@@ -113,10 +113,9 @@ class CallJsClimbingManager(
                         "\"buttonText\":\"" + (if (currentRound.info.hasNextRound) currentRound.info.winRoundEndBtnText else "Play again") + "\"" + "}"
             } else if (mywin && score != 0.0) {
                 // A win with a nonzero score indexes colors and userTexts by score truncated to
-                // Int, so scores must fall in 1.0 until 11.0; for example 7.8 gives index 7, color
-                // "#5c352f" and text "Very Good". A score between 0 and 1 gives index 0 and reads
-                // position -1, which throws.
-                val index = score.toInt()
+                // Int and kept within 1 until the list size; for example 7.8 gives index 7, color
+                // "#5c352f" and text "Very Good". A score between 0 and 1 uses index 1.
+                val index = score.toInt().coerceIn(1, colors.size)
                 weakWordsString = "{\"action\":\"showRoundResult\"," +
                         "\"ursScore\":" + score + "," +
                         "\"ursIcon\":" + index + "," +
