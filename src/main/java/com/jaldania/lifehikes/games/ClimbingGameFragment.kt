@@ -237,6 +237,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
 
         viewModel.goLeaderBoardEvent.observe(viewLifecycleOwner,{
             val gameId = it as String?
+            isClickHomeOrFuctionPop = false
             if (getArgs().hikeId != null && getArgs().stageId != null && getArgs().actionId != null) {
                 val bundle = bundleOf(
                     "game_id" to gameId,
@@ -404,6 +405,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
 
         viewModel.goCoachVideoEvent.observe(viewLifecycleOwner,EventObserver{
             val bundle = bundleOf("video_url" to it.first,"thumbNail_url" to it.second)
+            isClickHomeOrFuctionPop = false
             findNavController().navigate(R.id.action_climbingGameFragment_to_coachVideoFragment,bundle)
         })
 
@@ -571,9 +573,11 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        checkPermissions()
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            isClickHomeOrFuctionPop = false
             AppSettingsDialog.Builder(this).build().show()
+        } else {
+            checkPermissions()
         }
     }
 
