@@ -151,7 +151,7 @@ class ClimbingGameViewModel:BaseViewModel(),SpeechCallBackLisener{
                         }
                      }else{
                          if(gameApiData.value !=null && climbingGameResultData.value !=null) {
-                            cacheClimbingGameResultData!!.weakWords = weakWords
+                            cacheClimbingGameResultData!!.weakWords = weakWords.toList()
                             callJsClimbingManager.callJsShowRoundResult(gameApiData.value!!, currentRound, cacheClimbingGameResultData!!)
                             recordRoundLocally(cacheClimbingGameResultData!!)
                         }
