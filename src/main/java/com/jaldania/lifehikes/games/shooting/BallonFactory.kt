@@ -51,7 +51,9 @@ class BallonFactory(val currentRound: Rounds,
                     historySpeedCoordinage.clear()
                     cancelBallonFactory()
                 }else{
-                    howManySecProductOneBallon()
+                    synchronized(this@BallonFactory){
+                        howManySecProductOneBallon()
+                    }
                 }
                 ballonFactoryListener.showCountdownTimeData(time)
             }
@@ -414,12 +416,14 @@ class BallonFactory(val currentRound: Rounds,
     public fun animationEndAddBallonToBallones(ballon: Ballon){
         // This matches on grid position, not index. It relies on no two pending balloons sharing a
         // cell, which the random placement guarantees.
-        for (addData in tempPutBallones){
-            if(addData.positionX==ballon.positionX
-                &&addData.positionY==ballon.positionY){
-                ballones.add(addData)
-                tempPutBallones.remove(addData)
-                break
+        synchronized(this@BallonFactory){
+            for (addData in tempPutBallones){
+                if(addData.positionX==ballon.positionX
+                    &&addData.positionY==ballon.positionY){
+                    ballones.add(addData)
+                    tempPutBallones.remove(addData)
+                    break
+                }
             }
         }
     }
