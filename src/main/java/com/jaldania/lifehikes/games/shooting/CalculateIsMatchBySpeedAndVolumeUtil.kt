@@ -150,8 +150,8 @@ private fun isCanHitBalloonBySpeedAndVolume(gameData: ShootingGameResponse?, cur
         val matchedLevelIndexWiderList = any.speed?.let { speedLeverWiderList.intersect(it) } ?: speedLeverWiderList
         // 检查volume是否匹配
         if (matchedLevelIndexList.isEmpty()) {
-            // Y is set to one past the highest matching narrow volume level index.
-            matchedSpeedOrVolumeLevelPotitionYValue = volumeLeverList.last() + 1
+            // Y is set to one past the highest matching narrow volume level index, or 1 when none matches.
+            matchedSpeedOrVolumeLevelPotitionYValue = if (volumeLeverList.isEmpty())1 else volumeLeverList.last() + 1
             // volume不匹配，检查speed是否匹配
             if (matchedLevelIndexWiderList.isNotEmpty()) {
                 // speed匹配
