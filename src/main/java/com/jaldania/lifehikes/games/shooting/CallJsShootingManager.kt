@@ -217,11 +217,11 @@ class CallJsShootingManager(
                 var rangeText = main?.usedRange ?: ""
                 rangeText = rangeText!!.replace("[range]",range.toString())
                 if(mp3Score.toDouble() > 0){
-                    var urcBallons = mp3Score.toInt();
+                    var urcBallons = mp3Score.toDouble().toInt();
                     // Indexes into colors and userTexts are 0-based, so a count of 1 to 10 maps to
-                    // slots 0 to 9. A count above 10, or a fraction such as "0.5" that passes the
-                    // check but truncates to 0, throws IndexOutOfBoundsException.
-                    var ursIcon = urcBallons -1
+                    // slots 0 to 9. A count above 10 uses slot 9, and a fraction such as "0.5"
+                    // that passes the check but truncates to 0 uses slot 0.
+                    var ursIcon = (urcBallons -1).coerceIn(0, colors.size - 1)
                     // ursColor is computed but the payload sends main?.defaultUrsColor instead.
                     var ursColor = colors[ursIcon]
                     var ursText = userTexts[ursIcon]
@@ -232,7 +232,7 @@ class CallJsShootingManager(
                             "\",\"rangeText\":\"" + rangeText +
                             "\",\"buttonText\":\"" + buttonText +
                             "\",\"goldenScore\":\"" + hitGoldBallonNum +
-                            "\",\"ursScore\":\"" + mp3Score.toInt() +
+                            "\",\"ursScore\":\"" + urcBallons +
                             "\",\"ursIcon\":" + urcBallons +
                             ",\"ursColor\":\"" + main?.defaultUrsColor +
                             "\",\"ursText\":\"" + ursText +
