@@ -165,6 +165,7 @@ class ShootingGameFragment : BaseFragment<ShootingGameViewModel>(), EasyPermissi
     private fun initWebWewConfig() {
         // The WebView is built in code and added to llWebGrounp instead of being declared in the
         // layout. onDestroy detaches it and destroys it.
+        myWebView?.let { (it.parent as ViewGroup?)?.removeView(it); it.destroy() }
         myWebView = WebView(requireContext())
         val webSettings = myWebView?.settings
         if (Build.VERSION.SDK_INT >=26 ){
@@ -245,6 +246,7 @@ class ShootingGameFragment : BaseFragment<ShootingGameViewModel>(), EasyPermissi
                 "video_url" to it.first,
                 "thumbNail_url" to it.second,
             )
+            isClickHomeOrFuctionPop = false
             findNavController().navigate(
                 R.id.action_shootingGameFragment_to_shootingingGameCoachVideo,bundle
             )
@@ -292,6 +294,7 @@ class ShootingGameFragment : BaseFragment<ShootingGameViewModel>(), EasyPermissi
                         "action_id" to args.actionId,
 
                         )
+                    isClickHomeOrFuctionPop = false
                     findNavController().navigate(
                         R.id.action_shootingGameFragment_to_shootingGameLeaderBoardFragment,bundle
                     )
@@ -402,10 +405,12 @@ class ShootingGameFragment : BaseFragment<ShootingGameViewModel>(), EasyPermissi
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
         // Asks again straight away, so the game cannot start without the microphone. When the
-        // denial is permanent, the settings dialog is shown as well.
-        checkPermissions()
+        // denial is permanent, the settings dialog is shown instead.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
+            isClickHomeOrFuctionPop = false
             AppSettingsDialog.Builder(this).build().show()
+        } else {
+            checkPermissions()
         }
     }
 
