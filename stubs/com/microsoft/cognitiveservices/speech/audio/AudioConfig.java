@@ -12,8 +12,8 @@ public final class AudioConfig {
         return new AudioConfig(callback);
     }
 
-    /** The device's default audio: no stream to pull here, so time passes without audio. */
-    public static AudioConfig fromDefaultSpeakerOutput() {
+    /** The device's default microphone: no stream to pull here, so time passes without audio. */
+    public static AudioConfig fromDefaultMicrophoneInput() {
         return new AudioConfig(null);
     }
 

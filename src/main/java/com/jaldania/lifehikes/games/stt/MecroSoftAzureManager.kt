@@ -106,7 +106,7 @@ class MecroSoftAzureManager(var detectionVolumeCallBack: ((Int) -> Unit)?) {
             serviceRegion
         )
         if (detectionVolumeCallBack == null) {
-            audioConfig = AudioConfig.fromDefaultSpeakerOutput()
+            audioConfig = AudioConfig.fromDefaultMicrophoneInput()
         } else {
             audioConfig = AudioConfig.fromStreamInput(createMicrophoneStream())
         }
