@@ -52,10 +52,10 @@ public class MicrophoneStream extends PullAudioInputStreamCallback {
     public int read(byte[] bytes) {
         // Reads up to bytes.length bytes; the count can be smaller than the buffer.
         int readByteNum = recorder.read(bytes, 0, bytes.length);
-        if (AudioRecord.ERROR_INVALID_OPERATION != readByteNum) {
+        if (readByteNum > 0) {
             if (fos != null) {
                 try {
-                    fos.write(bytes);
+                    fos.write(bytes, 0, readByteNum);
                 } catch (IOException e) {
                     Log.e("AudioRecorder", e.getMessage());
                 }
@@ -64,7 +64,7 @@ public class MicrophoneStream extends PullAudioInputStreamCallback {
         // listener
         short[] shorts = bytesToShort(bytes);
         long v = 0;
-        for (int i = 0; i < shorts.length; i++) {
+        for (int i = 0; i < readByteNum / 2; i++) {
             v += Math.abs(shorts[i]);
         }
         // Sum of sample magnitudes over the byte count; e.g. 640 bytes with sum 32000 gives 50, so
@@ -220,7 +220,7 @@ public class MicrophoneStream extends PullAudioInputStreamCallback {
             if (!PcmToWav.Companion.mergePCMFilesToWAVFile(filePaths, FileUtil.Companion.getWavFileAbsolutePath(fileName))) {
                 //操作失败
                 Log.e("AudioRecorder", "mergePCMFilesToWAVFile fail");
-                throw new IllegalStateException("mergePCMFilesToWAVFile fail");
+                return;
             }
             fileName = null;
         }).start();
