@@ -126,7 +126,7 @@ class RecogniseWordsInText(
         val speakContent = splitSpeakWordsToWord(sourceLower)
         // The caller passes text that has already gone through semicolonReplace1InText, so the
         // split gives at least one element unless the text is empty.
-        val persent = changeColorCount.toDouble() / speakContent!!.size
+        val persent = if (speakContent == null) 0.0 else changeColorCount.toDouble() / speakContent.size
         // Remembers the list size so the next final result counts only its own new matches.
         lastChangeColorListSize = currentListSize;
         Log.e("reset", "persent==$persent")
@@ -149,6 +149,7 @@ class RecogniseWordsInText(
         if (!isPart) {
             removeReduplicationAndSort(willChangeColorItem)
             isResetTimer(content)
+            lastSpeechStr = ""
             Log.e("reset", "persent==start")
         }
         val spanner = getSpanner(willChangeColorItem)
@@ -394,6 +395,7 @@ class RecogniseWordsInText(
         if (TextUtils.isEmpty(trainText1)) {
             return writeReadResults
         }
+        val fullText = semicolonReplace1InText(trainText1)
         trainText1 = trainText1.trim { it <= ' ' }
         // Each replacement swaps one character for one character, so offsets found here still line
         // up with originalText.
@@ -403,11 +405,11 @@ class RecogniseWordsInText(
             val index: Int
             val wordLength: Int
             if (writeReadResults.isEmpty()) {
-                index = trainText1.indexOf(word)
+                index = fullText.indexOf(word)
                 wordLength = word.length
             } else {
                 val lastWord = writeReadResults[writeReadResults.size - 1]
-                val leftText = trainText1.substring(lastWord.endPostion, trainText1.length)
+                val leftText = fullText.substring(lastWord.endPostion, fullText.length)
                 index = lastWord.endPostion + leftText.indexOf(word)
                 wordLength = word.length
             }
