@@ -10,12 +10,12 @@ class  WordConversionUtil {
 
     init {
         addRuleEntity(
-            WordConversionBean(arrayListOf("umm“, ”ummm", "um"),"um"))
+            WordConversionBean(arrayListOf("umm", "ummm", "um"),"um"))
         addRuleEntity(
             WordConversionBean(arrayListOf("consumed", "consume"),"consume")
         )
         addRuleEntity(
-            WordConversionBean(arrayListOf("for“, ”4", "four","fortify"),"fortify")
+            WordConversionBean(arrayListOf("for", "4", "four","fortify"),"fortify")
         )
     }
 
