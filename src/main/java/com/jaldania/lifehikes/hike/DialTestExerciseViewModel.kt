@@ -114,8 +114,11 @@ class DialTestExerciseViewModel : BaseViewModel() {
                     df.roundingMode = RoundingMode.CEILING
                     comprehensiveRates.add(ComprehensiveRate(
                         time,
-                        df.format(resultSpecificTimesTotal.toFloat() / resultSpecificTimes.size)
-                            .toFloat(),
+                        df.format(
+                            resultSpecificTimesTotal.toBigDecimal().divide(
+                                resultSpecificTimes.size.toBigDecimal(), 1, RoundingMode.CEILING
+                            )
+                        ).toFloat(),
                         emojiTypes
                     ))
                 }
