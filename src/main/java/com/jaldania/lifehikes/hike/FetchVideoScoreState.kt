@@ -14,8 +14,10 @@ class FetchVideoScoreState(private val contentId: String?, private val scoreStat
         if (contentId == null) {
             // A null content id skips the request but still hides the loading indicator and
             // reports failure with a count of zero.
-            withContext(Dispatchers.Main) { viewModel.vmShowLoadingEvent.value = Event(false) }
-            scoreStateCallBack(false, 0)
+            withContext(Dispatchers.Main) {
+                viewModel.vmShowLoadingEvent.value = Event(false)
+                scoreStateCallBack(false, 0)
+            }
             return
         }
         // The repository call runs on the caller's dispatcher; only the LiveData update and the
