@@ -67,7 +67,9 @@ class HandleComprehensiveRateTask(private val clientReplay: ClientReplay,
                 // Rounds up to one decimal: 23/3 = 7.666… gives "7.7", and 7/3 = 2.333… gives
                 // "2.4".
                 decimal.roundingMode = RoundingMode.CEILING
-                val averageScore = decimal.format(scoreSums.toFloat() / timeFilter.size)
+                val averageScore = decimal.format(
+                    scoreSums.toBigDecimal().divide(timeFilter.size.toBigDecimal(), 10, RoundingMode.UP)
+                )
 
                 comprehensiveRateList.add(ComprehensiveRate(it, averageScore.toFloat(), emojiTypeList))
 
