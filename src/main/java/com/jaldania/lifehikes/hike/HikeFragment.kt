@@ -749,10 +749,10 @@ class HikeFragment : BaseFragment<HikeViewModel>() {
 
         viewModel.loadSkillResult.observe(viewLifecycleOwner) {
             if (it) {
-                // first() throws if the lesson list is empty. A status of "open" starts the
+                // An empty lesson list gives no lesson. A status of "open" starts the
                 // lesson, "complete" resets the progress, and anything else asks the user what to
                 // do.
-                val lesson = viewModel.skillRows?.skill?.lessons?.first()
+                val lesson = viewModel.skillRows?.skill?.lessons?.firstOrNull()
                 if (lesson?.status == MINI_LESSON_STATUS_OPEN) {
                     gotoMiniLesson()
                 } else if (lesson?.status == MINI_LESSON_STATUS_COMPLETE) {
