@@ -589,6 +589,11 @@ class HikeRecordFragment : BaseFragment<HikeRecordViewModel>(), EasyPermissions.
 
             System.out.print("$selectedImagePath")
 
+            if (selectedImagePath == null) {
+                Toast.makeText(requireContext(), "Unable to read the selected video.", Toast.LENGTH_SHORT).show()
+                return
+            }
+
             Session.fileJusRecorded = selectedImagePath
 
             uploadVideo()
@@ -597,16 +602,19 @@ class HikeRecordFragment : BaseFragment<HikeRecordViewModel>(), EasyPermissions.
 
     /**
      * Resolves a content Uri to a file path through the DATA column. Returns null when the
-     * resolver returns no cursor.
+     * resolver returns no cursor or no path is available.
      */
     private fun getPickedVideoPath(selectedImageUri: Uri?): String? {
         val projection = arrayOf(MediaStore.Images.Media.DATA)
         val cursor = activity?.contentResolver?.query(selectedImageUri!!, projection, null, null, null)
 
         if (cursor != null) {
-            val column_index = cursor.getColumnIndexOrThrow(MediaStore.Images.Media.DATA)
-            cursor.moveToFirst()
-            return cursor.getString(column_index)
+            cursor.use {
+                val column_index = it.getColumnIndex(MediaStore.Images.Media.DATA)
+                if (column_index >= 0 && it.moveToFirst()) {
+                    return it.getString(column_index)
+                }
+            }
         }
         return null
     }
@@ -987,6 +995,7 @@ class HikeRecordFragment : BaseFragment<HikeRecordViewModel>(), EasyPermissions.
                             target: Target<Bitmap>?,
                             isFirstResource: Boolean,
                         ): Boolean {
+                            viewModel.uploadVedioStat.postValue(1)
                             return false
                         }
                     })
@@ -994,12 +1003,16 @@ class HikeRecordFragment : BaseFragment<HikeRecordViewModel>(), EasyPermissions.
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            viewModel.uploadVedioStat.value = 1
         } catch (e: IOException) {
             e.printStackTrace()
+            viewModel.uploadVedioStat.value = 1
         } catch (e: java.lang.RuntimeException) {
             e.printStackTrace()
+            viewModel.uploadVedioStat.value = 1
         } catch (e: Exception) {
             e.printStackTrace()
+            viewModel.uploadVedioStat.value = 1
         } finally {
             retriever.release()
         }
