@@ -253,7 +253,7 @@ class HikeRecordViewModel : BaseViewModel() {
     fun updateFaceReminder(text: String, isFront: Boolean = true) {
         // During the prepare countdown, reminderText shows the countdown text, so face hints must
         // not overwrite it.
-        if (preparing.value!!) return
+        if (preparing.value!! && recording.value != true) return
         if (audioMode.value!!) {
             reminderText.value = ""
         } else if (isFront) {
