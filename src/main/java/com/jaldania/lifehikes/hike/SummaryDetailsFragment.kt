@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.activity.OnBackPressedCallback
 import androidx.lifecycle.ViewModelProviders
@@ -55,8 +56,8 @@ class SummaryDetailsFragment : BaseFragment<DialTestExerciseViewModel>() {
         // Open the PDF stream off the main thread, then hand it to the viewer
         object : AsyncTask<Void, Void, Void>() {
             override fun doInBackground(vararg params: Void?): Void? {
-                // If the URL cannot be opened, the slot stays null and the viewer is still loaded
-                // with that null stream.
+                // If the URL cannot be opened, the slot stays null and an error is shown instead
+                // of loading the viewer.
                 try {
                     input[0] =
                         URL(context.requireArguments().get("pdf_url").toString()).openStream()
@@ -69,6 +70,12 @@ class SummaryDetailsFragment : BaseFragment<DialTestExerciseViewModel>() {
 
             override fun onPostExecute(result: Void?) {
                 super.onPostExecute(result)
+                if (input[0] == null) {
+                    context.context?.let {
+                        Toast.makeText(it, "Unable to load the document", Toast.LENGTH_SHORT).show()
+                    }
+                    return
+                }
                 viewDataBing.certWebView.fromStream(input[0]).enableAnnotationRendering(true).load()
             }
         }.execute()
