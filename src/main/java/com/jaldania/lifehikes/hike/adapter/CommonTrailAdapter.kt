@@ -139,6 +139,9 @@ class CommonTrailAdapter(
             holder.binding.tvHomeworkStep.context.getString(
                 id, action.stepsValue
             )
+        holder.binding.ivHomeworkIconVideo.visibility = View.GONE
+        holder.binding.ivMomentVideoOver.visibility = View.GONE
+        holder.binding.tvVideoStart.visibility = View.VISIBLE
         if (preThumbnail.isNotEmpty()) {
             Glide.with(holder.binding.sivThumbnail).load(preThumbnail)
                 .centerCrop()
@@ -186,6 +189,7 @@ class CommonTrailAdapter(
             }
         }
 
+        holder.binding.momentRlStep.visibility = View.VISIBLE
         if (action.type == ACTION_TYPE_VIDEO) {
             holder.binding.tvVideoStart.setText("Start")
         } else if (action.type == DIAL_TEST_EXERCISE) {
@@ -301,6 +305,7 @@ class CommonTrailAdapter(
             .into(holder.binding.sivThumbnail)
 
         // Only the resource container is clickable here, not the whole item view.
+        holder.binding.resourceContainer.isEnabled = isDateValid
         holder.binding.resourceContainer.setSafeOnClickListener {
             sendEvent(action, item.type)
         }
