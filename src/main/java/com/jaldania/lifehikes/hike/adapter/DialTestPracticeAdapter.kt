@@ -46,6 +46,8 @@ class DialTestPracticeAdapter(val viewModel: DialTestExerciseViewModel) :
     override fun getItemCount() = mMaterials.size
 
     class DialViewHolder(private val binding: ItemDialTestExerciseBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultStartText: CharSequence = binding.tvVideoStart.text
+        private val defaultOverVisibility: Int = binding.ivDialTestOver.visibility
         fun bind(video: DialTestVideo, viewModel: DialTestExerciseViewModel, position: Int) {
 
             with(binding) {
@@ -72,6 +74,9 @@ class DialTestPracticeAdapter(val viewModel: DialTestExerciseViewModel) :
                 if (video.comment){
                     ivDialTestOver.visibility = View.VISIBLE
                     tvVideoStart.text = "Repeat"
+                } else {
+                    ivDialTestOver.visibility = defaultOverVisibility
+                    tvVideoStart.text = defaultStartText
                 }
                 executePendingBindings()
             }
