@@ -69,10 +69,10 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
         const val ACTION_TYPE_INFO = "info"
         const val ACTION_TYPE_SKILL = "skill"
         const val ACTION_TYPE_VIDEO = "video"
-        const val CATEGORY_COMMUNICATION = "manager"
+        const val CATEGORY_COMMUNICATION = "communication"
         const val CATEGORY_HARD_SKILLS = "hard-skills"
         const val CATEGORY_LIFE_SKILLS = "life-skills"
-        const val CATEGORY_MANAGER = "communication"
+        const val CATEGORY_MANAGER = "manager"
         const val CATEGORY_SALES = "sales"
         private const val DATE_TIME_FORMAT = "yyyy-MM-dd'T'HH:mm:ss"
         const val DIAL_TEST_EXERCISE = "dialtestexercise"
@@ -1697,7 +1697,7 @@ class HikeAdapter : RecyclerView.Adapter<HikeViewHolder>() {
             sdf.timeZone = tz
             // Prefers enableStart over start; with neither present, parsing the empty string
             // throws and the method returns false.
-            val date = sdf.parse(stage.enableStart?.utc ?: stage.start.utc ?: "")
+            val date = sdf.parse(stage.enableStart?.utc ?: stage.start?.utc ?: "")
             // True only when the parsed UTC time is already past, so a stage starting later reads
             // as not yet valid.
             return date!!.before(Date())
