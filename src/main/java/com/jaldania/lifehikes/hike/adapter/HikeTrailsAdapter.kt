@@ -38,7 +38,8 @@ class HikeTrailsAdapter(
     override fun getItemViewType(position: Int): Int {
         return when (list[position].type) {
             TRAIL_BUNNY,
-            TRAIL_DIAMOND -> R.layout.item_hike_bunny_diamond
+            TRAIL_DIAMOND,
+            TRAIL_BONUS -> R.layout.item_hike_bunny_diamond
             TRAIL_BENCHMARK_REPORT -> R.layout.item_hike_report
             TRAIL_MOMENT -> R.layout.item_hike_moment_info
             TRAIL_RESOURCE -> R.layout.item_hike_resource
@@ -202,7 +203,7 @@ class HikeTrailsAdapter(
             // With stepsValue 0 the plural string is chosen and the label is hidden. For example,
             // 1 gives "hike_step", while 0 and 2 give "hike_steps".
             val stepStringResId = if (action.stepsValue > 1 || action.stepsValue == 0) R.string.hike_steps else R.string.hike_step
-            if (action.stepsValue == 0) holder.binding.tvTrailStep.visibility = View.INVISIBLE
+            holder.binding.tvTrailStep.visibility = if (action.stepsValue == 0) View.INVISIBLE else View.VISIBLE
 
             holder.binding.tvTrailStep.text = holder.binding.tvTrailStep.context.getString(
                 stepStringResId, action.stepsValue)
@@ -266,7 +267,7 @@ class HikeTrailsAdapter(
             )
 
             val stepStringResId = if (action.stepsValue > 1 || action.stepsValue == 0) R.string.hike_steps else R.string.hike_step
-            if (action.stepsValue == 0) holder.binding.tvTrailStep.visibility = View.INVISIBLE
+            holder.binding.tvTrailStep.visibility = if (action.stepsValue == 0) View.INVISIBLE else View.VISIBLE
 
             holder.binding.tvTrailStep.text = holder.binding.tvTrailStep.context.getString(
                 stepStringResId, action.stepsValue)
@@ -305,7 +306,7 @@ class HikeTrailsAdapter(
             holder.binding.clTrailUndo.visibility = View.VISIBLE
 
             val stepStringResId = if (action.stepsValue > 1 || action.stepsValue == 0) R.string.hike_steps else R.string.hike_step
-            if (action.stepsValue == 0) holder.binding.tvTrailStep.visibility = View.INVISIBLE
+            holder.binding.tvTrailStep.visibility = if (action.stepsValue == 0) View.INVISIBLE else View.VISIBLE
 
             holder.binding.tvTrailStep.text = holder.binding.tvTrailStep.context.getString(
                 stepStringResId, action.stepsValue)
