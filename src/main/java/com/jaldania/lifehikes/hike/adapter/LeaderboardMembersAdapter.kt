@@ -67,9 +67,10 @@ class LeaderboardMembersAdapter() :
     private fun  whenLessItems():MutableList<Member>{
         var maxIndex = allData.size - 1
         if (maxIndex < 0) return mutableListOf()
+        myPosion = 0
         for (idx in 0..maxIndex) {
-            // If no row matches the session uuid, myPosion keeps whatever value it had before,
-            // including one left by another adapter, because it lives in the companion object.
+            // If no row matches the session uuid, myPosion stays 0, so a value left by another
+            // adapter through the companion object is not used.
             if((allData[idx].uuid?:"")==(Session.profile?.uuid)) {
                 myPosion=idx
                 if (idx<=0){
