@@ -47,7 +47,8 @@ class LeaderboardTeamsAdapter:
         // dataSize is set only here, so whenMoreItems relies on this having run first for the
         // current data.
         dataSize = allData.size
-        // If no name matches, myPosition keeps its value from the previous call, not zero.
+        // If no name matches, myPosition stays zero.
+        myPosition = 0
         for(index in allData.indices){
             // A null name compares as empty text, so it matches only when myTeamName is itself
             // empty.
