@@ -153,6 +153,9 @@ class TrailWorkAdapter(
         // "complete". A row for the same set under another stage does not count.
         val isSkillDone = stageStatusList.any { it.stage == stage.id && it.actionSet == item.id && it.status == STAGE_STATUS_COMPLETE }
 
+        holder.binding.ivHomeworkIconFrag.visibility = View.GONE
+        holder.binding.ivHomeworkIconVideo.visibility = View.GONE
+        holder.binding.ivHomeworkVideoOver.visibility = View.GONE
         if (isSkillDone) {
             holder.binding.ivHomeworkVideoOver.visibility = View.VISIBLE
             // Once the skill is done, the raw action title replaces the default title, so an empty
@@ -249,6 +252,9 @@ class TrailWorkAdapter(
                 }
             )
             holder.binding.ivHomeworkIcon.setStrokeColorResource(R.color.transparent_overlay)
+            holder.binding.ivHomeworkIconFrag.visibility = View.GONE
+            holder.binding.ivHomeworkIconVideo.visibility = View.GONE
+            holder.binding.ivHomeworkVideoOver.visibility = View.GONE
         }
 
         // 根据 item 类型设置图标
@@ -297,6 +303,7 @@ class TrailWorkAdapter(
                 }
             )
         } else {
+            Glide.with(holder.binding.ivHomeworkIcon).clear(holder.binding.ivHomeworkIcon)
             holder.binding.ivHomeworkIcon.setImageResource(
                 when {
                     item.type == TRAIL_BUNNY -> R.drawable.ic_hike_homework
