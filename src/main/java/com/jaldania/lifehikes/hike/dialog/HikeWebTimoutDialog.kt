@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.net.Uri
+import android.os.Bundle
 
 import com.jaldania.lifehikes.BaseDialogFragment
 import com.jaldania.lifehikes.R
@@ -29,6 +30,22 @@ class HikeWebTimoutDialog : BaseDialogFragment<DialogHikeWebTimeOutBinding>() {
         this.webUrl = webUrl
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let {
+            screenWidth = it.getInt(KEY_SCREEN_WIDTH, screenWidth)
+            screenHeight = it.getInt(KEY_SCREEN_HEIGHT, screenHeight)
+            webUrl = it.getString(KEY_WEB_URL) ?: webUrl
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_SCREEN_WIDTH, screenWidth)
+        outState.putInt(KEY_SCREEN_HEIGHT, screenHeight)
+        outState.putString(KEY_WEB_URL, webUrl)
+    }
+
     override fun setupViews() {
         dialog?.window?.setBackgroundDrawable(ColorDrawable(Color.parseColor("#00000000")))
         mBinding.imgClose.setOnClickListener { dismiss() }
@@ -50,6 +67,12 @@ class HikeWebTimoutDialog : BaseDialogFragment<DialogHikeWebTimeOutBinding>() {
 
     override fun getLayoutId(): Int {
         return R.layout.dialog_hike_web_time_out
+    }
+
+    companion object {
+        private const val KEY_SCREEN_WIDTH = "screen_width"
+        private const val KEY_SCREEN_HEIGHT = "screen_height"
+        private const val KEY_WEB_URL = "web_url"
     }
 
 }
