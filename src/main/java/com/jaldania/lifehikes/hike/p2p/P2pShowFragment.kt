@@ -191,6 +191,9 @@ class P2pShowFragment : BaseFragment<P2pShowModel>() {
         viewDataBing.viewExpressionLeftScore.onDestroy()
         // The player is released together with the view, so playback does not outlive this screen.
         GSYVideoManager.releaseAllVideos()
+        timer?.cancel()
+        timer = null
+        timeTask = null
         super.onDestroyView()
     }
 
@@ -274,9 +277,9 @@ class P2pShowFragment : BaseFragment<P2pShowModel>() {
     }
 
     private fun startScore() {
-        // Samples from an earlier run are dropped on each start, so a pause (state 5) followed by
-        // a restart loses the samples taken before the pause.
-        resultDatas.clear()
+        // Samples from an earlier run are dropped when a new run starts; a restart after a
+        // pause (state 5) keeps the samples taken before the pause.
+        if (time == 0) resultDatas.clear()
         viewDataBing.dbsView.setSwipeEnable(true)
         viewDataBing.viewExpressionScore.setExpressionClickEnable(true)
         viewDataBing.dbsLeftView.setSwipeEnable(true)
