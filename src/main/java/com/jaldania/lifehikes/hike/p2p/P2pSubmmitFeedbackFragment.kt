@@ -111,10 +111,11 @@ class P2pSubmmitFeedbackFragment : BaseFragment<P2pShowModel>() {
     private fun initWidgetListener() {
         val submitScoreliveData: LiveData<List<ResultBean>> =
             viewModel.submitScoreliveData
-        // A non-null result marks the score for display on the previous screen and returns there
-        // once.
+        val earlierResult = submitScoreliveData.value
+        // A new non-null result marks the score for display on the previous screen and returns there
+        // once; a result left from an earlier visit is ignored.
         submitScoreliveData.observe(viewLifecycleOwner, Observer {
-            it?.let {
+            it?.takeIf { result -> result !== earlierResult }?.let {
                 viewModel.isShowP2pScore = true
                 findNavController().popBackStack()
 
