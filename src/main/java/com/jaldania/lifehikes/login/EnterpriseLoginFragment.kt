@@ -70,7 +70,7 @@ class EnterpriseLoginFragment : BaseFragment<NewLoginViewModel>() {
             var isHasMatch = false
             viewModel.isFirstSSO = false
             // Find the SSO config whose client code matches the entered enterprise code
-            for (e in 0 until Session.appInitData?.ssoConfigs?.size!!) {
+            for (e in 0 until (Session.appInitData?.ssoConfigs?.size ?: 0)) {
                 val config = Session.appInitData?.ssoConfigs?.get(e)
                 val clientCode = config?.clientCode
                 val enteredCode = viewDataBing?.edtEnterpriseCode?.text.toString()
