@@ -108,7 +108,7 @@ class LoginViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
             // A non-null profile means a finished sign-in. Without it, the response is handled
             // only when it asks for a new password and carries a non-blank session. Any other
-            // shape leaves the loading indicator showing and posts no message.
+            // shape hides the loading indicator and posts the default error message.
             if (loginResult?.profile != null) {
                 // Logged in: fetch the user's settings to determine the next step.
                 when (val settingResult = CoreRepository.getMySettings(defaultError)) {
@@ -149,6 +149,11 @@ class LoginViewModel : BaseViewModel() {
                     vmShowLoadingEvent.value = Event(false)
                     _showNewPasswordEvent.value =
                         Event(Pair(loginResult.session ?: "", email.value ?: ""))
+                }
+            } else {
+                withContext(Dispatchers.Main) {
+                    vmShowLoadingEvent.value = Event(false)
+                    vmShowFailEvent.value = Event(defaultError)
                 }
             }
         }
