@@ -212,9 +212,9 @@ class ForgotPasswordViewModel : BaseViewModel() {
         viewModelScope.launch(Dispatchers.Default) {
 
             // The !! calls rely on the checks above for code and password. Email is read from the
-            // first step, and only the password is trimmed before sending.
+            // first step, and the email and password are trimmed before sending.
             val request = ConfirmForgotPasswordRequest(
-                email.value!!,
+                email.value!!.trim(),
                 this@ForgotPasswordViewModel.code.value!!,
                 this@ForgotPasswordViewModel.password.value!!.trim()
             )
