@@ -43,9 +43,9 @@ class LoopDetailAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             // zone. A value shaped like yyyy-MM-ddTHH:mm:ss parses, and any other shape throws
             // ParseException.
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
-            // A null end.local reaches parse as null, and the call throws instead of returning
-            // false.
-            val startTimestamp = simpleDateFormat.parse(program.end?.local).time
+            // A null end.local returns false, so registration counts as open.
+            val endLocal = program.end?.local ?: return false
+            val startTimestamp = simpleDateFormat.parse(endLocal).time
             val currentTimestamp = Calendar.getInstance().time.time
             return currentTimestamp >= startTimestamp
         }
@@ -79,7 +79,7 @@ class LoopDetailAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     var isOnlyItem = false
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // When isNoData is set, the viewType is ignored and every row is inflated as the bottom
-        // layout, including position 0, which getItemViewType marks as top.
+        // layout, which getItemViewType also reports in that state.
         return if (isNoData) {
             val binding = ItemLoopDetailBottomBinding.inflate(
                 LayoutInflater.from(parent.context),
@@ -156,7 +156,7 @@ class LoopDetailAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemViewType(position: Int): Int {
         // Layout ids serve as view types. Position 0 is always top, even in a one-row list, so a
         // lone row is never a bottom row unless isNoData forces it.
-        return when (position) {
+        return if (isNoData) R.layout.item_loop_detail_bottom else when (position) {
             0 -> R.layout.item_loop_detail_top
             data.size - 1 -> R.layout.item_loop_detail_bottom
             else -> R.layout.item_loop_detail_mid
@@ -178,6 +178,7 @@ class LoopDetailAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         btnItemClickCallBack = inBtnItemClickCallBack
         // A null programs list leaves data, the flags and the displayed rows unchanged.
         userLoppResponse.programs?.let {
+            isNoData = false
             data = mutableListOf<Programs>().apply {
                 if (it.size == 1) {
                     isOnlyItem = true
