@@ -215,7 +215,7 @@ class MainViewModel : BaseViewModel() {
                 if (hikeEndDate != null) {
                     try {
                         hikeReminder3time =
-                            df.parse(stage.start.utc).time + reminder1.fireMinsAfter * UNIT_MINUTES
+                            hikeEndDate.time
                     } catch (e: java.lang.Exception) {
 
                     }
