@@ -64,9 +64,14 @@ class PracticeViewModel : BaseViewModel() {
                         vmShowLoadingEvent.value = Event(false)
                         when (result) {
                             is BaseResult.Success -> {
-                                // Only the first row's title is used; an empty rows list would
-                                // throw here rather than reach the fail branch.
-                                topic.value = Event(result.data.rows[0].title)
+                                // Only the first row's title is used; an empty rows list
+                                // shows the fail message instead.
+                                val firstRow = result.data.rows.firstOrNull()
+                                if (firstRow != null) {
+                                    topic.value = Event(firstRow.title)
+                                } else {
+                                    vmShowFailEvent.value = Event(R.string.question_list_fail_string)
+                                }
                             }
                             else -> {
                                 vmShowFailEvent.value = Event(R.string.question_list_fail_string)
