@@ -78,13 +78,13 @@ class PrivacyOrTermsFragment :
                     return true
                 }
 
-                // Let the user decide whether to continue despite the certificate error.
+                // Do not load the page when the certificate cannot be verified.
                 override fun onReceivedSslError(
                     view: WebView?,
                     handler: SslErrorHandler?,
                     error: SslError?
                 ) {
-                    showErrorTipsDialog(handler)
+                    handler?.cancel()
                 }
             }
         }
