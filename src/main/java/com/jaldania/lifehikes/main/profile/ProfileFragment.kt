@@ -569,33 +569,38 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         switchViewByPosition(switchPosition)
 
         viewDataBing?.tvRecordingSwitch?.setOnClickListener {
-            viewModel.isCertificate.value = false
-            // Switching tabs swaps the current range and order into the certificate history slots
-            // and restores the saved video ones, so each tab keeps its own filter and sort. The
-            // history values must already be set, or the non-null assertions throw.
-            val tempRangeCertificateHistory = viewModel.rangeCertificateHistory.value
-            val tempOrderCertificateHistory = viewModel.orderCertificateHistory.value
-            viewModel.rangeCertificateHistory.value = viewModel.range.value
-            viewModel.orderCertificateHistory.value = viewModel.order.value
-            viewModel.reOrderRecords(tempOrderCertificateHistory!!)
-            viewModel.reRangeRecords(tempRangeCertificateHistory!!)
+            // Switching from the certificates swaps the current range and order into the
+            // certificate history slots and restores the saved video ones, so each tab keeps its
+            // own filter and sort. The history values must already be set, or the non-null
+            // assertions throw.
+            if (viewModel.isCertificate.value == true) {
+                viewModel.isCertificate.value = false
+                val tempRangeCertificateHistory = viewModel.rangeVideoHistory.value
+                val tempOrderCertificateHistory = viewModel.orderVideoHistory.value
+                viewModel.rangeCertificateHistory.value = viewModel.range.value
+                viewModel.orderCertificateHistory.value = viewModel.order.value
+                viewModel.reOrderRecords(tempOrderCertificateHistory!!)
+                viewModel.reRangeRecords(tempRangeCertificateHistory!!)
+            }
             certificateAdapter?.dismissOrderImagePop()
             certificateAdapter?.dismissRangeImagePop()
-            // The filter swap and popup dismissal run even when the tab is already selected; only
-            // the restyling is skipped.
+            // The popup dismissal runs even when the tab is already selected; only the restyling
+            // is skipped.
             if (switchPosition == 0) return@setOnClickListener
             switchViewByPosition(0)
         }
         viewDataBing?.tvCertificateSwitch?.setOnClickListener {
-            // Mirror of the recording switch: saves the current range and order as the video
-            // history and restores the certificate ones.
-            viewModel.isCertificate.value = true
-            val tempRangeVideoHistory = viewModel.rangeVideoHistory.value
-            val tempOrderVideoHistory = viewModel.orderVideoHistory.value
-            viewModel.rangeVideoHistory.value = viewModel.range.value
-            viewModel.orderVideoHistory.value = viewModel.order.value
-            viewModel.reOrderRecords(tempOrderVideoHistory!!)
-            viewModel.reRangeRecords(tempRangeVideoHistory!!)
+            // Mirror of the recording switch: switching from the recordings saves the current range
+            // and order as the video history and restores the certificate ones.
+            if (viewModel.isCertificate.value == false) {
+                viewModel.isCertificate.value = true
+                val tempRangeVideoHistory = viewModel.rangeCertificateHistory.value
+                val tempOrderVideoHistory = viewModel.orderCertificateHistory.value
+                viewModel.rangeVideoHistory.value = viewModel.range.value
+                viewModel.orderVideoHistory.value = viewModel.order.value
+                viewModel.reOrderRecords(tempOrderVideoHistory!!)
+                viewModel.reRangeRecords(tempRangeVideoHistory!!)
+            }
             recordAdapter?.dismissOrderImagePop()
             recordAdapter?.dismissRangeImagePop()
             if (switchPosition == 1) return@setOnClickListener
