@@ -528,6 +528,7 @@ class ProfileViewModel : BaseViewModel() {
         fireBaseLogEvent("lh_profile_order", bundleOf(
             "range" to rangeStr
         ))
+        range.value = rangeStr
         processRecords()
     }
 
