@@ -84,6 +84,8 @@ class PrivacyItemContentAdapter(private val contentData: List<Section>) :
             // hidden.
             if (itemData.trimBody.isNotEmpty()) {
                 itemContent.text = itemData.trimBody.toString()
+                itemContent.visibility = View.VISIBLE
+                itemContentWeb.visibility = View.GONE
             } else {
                 itemContentWeb.visibility = View.VISIBLE
                 itemContent.visibility = View.GONE
