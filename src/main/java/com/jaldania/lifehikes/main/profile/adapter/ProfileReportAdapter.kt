@@ -155,14 +155,14 @@ class ProfileReportAdapter(private val isEditable: Boolean = true) :
             var resId = R.mipmap.icon_report_theme_default
             when (icoTypeNumber) {
                 6 -> resId = R.mipmap.icon_benchmark_report_theme_default
-                1 -> resId = R.mipmap.icon_benchmark_report_manager
-                2 -> resId = R.mipmap.icon_benchmark_report_communication
+                1 -> resId = R.mipmap.icon_benchmark_report_communication
+                2 -> resId = R.mipmap.icon_benchmark_report_manager
                 3 -> resId = R.mipmap.icon_benchmark_report_sales
                 4 -> resId = R.mipmap.icon_benchmark_report_life_skill
                 5 -> resId = R.mipmap.icon_benchmark_report_hard_skill
 
-                7 -> resId = R.mipmap.icon_summit_report_manager
-                8 -> resId = R.mipmap.icon_summit_report_communication
+                7 -> resId = R.mipmap.icon_summit_report_communication
+                8 -> resId = R.mipmap.icon_summit_report_manager
                 9 -> resId = R.mipmap.icon_summit_report_sales
                 10 -> resId = R.mipmap.icon_summit_report_life_skill
                 11 -> resId = R.mipmap.icon_summit_report_hard_skill
