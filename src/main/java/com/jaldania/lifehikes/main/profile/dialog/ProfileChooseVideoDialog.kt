@@ -48,7 +48,7 @@ class ProfileChooseVideoDialog : DialogFragment() {
         val binding = DialogProfileChooseVideoBinding.inflate(inflater, container, false)
         // Seeds the view model so filtering and reordering start from the full set passed to
         // initData.
-        viewModel.contents.postValue(contentData)
+        contentData?.let { viewModel.contents.postValue(it) }
         // A null item is ignored; a real pick calls the callback, hides the keyboard and closes
         // the dialog.
         val profileVideoAdapter = ProfileVideoAdapter() {
@@ -58,9 +58,9 @@ class ProfileChooseVideoDialog : DialogFragment() {
                 dismiss()
             }
         }
-        // initData must be called before the view is created, or this throws on a null
-        // contentData; null rows show an empty list.
-        profileVideoAdapter.initAdapter(contentData!!.rows ?: emptyList())
+        // A missing contentData, as when the dialog is restored without initData, or null rows
+        // show an empty list.
+        profileVideoAdapter.initAdapter(contentData?.rows ?: emptyList())
         binding.recyclerVideo.apply {
             layoutManager = LinearLayoutManager(context)
             adapter = profileVideoAdapter
