@@ -22,9 +22,9 @@ suspend fun applyContentResults(
     model.isRefreshing.value = false
     when (val result = landingRequest.await()) {
         is BaseResult.Success -> {
-            // When upcoming is null the whole list stays null, and present events are dropped too;
-            // hasEvents then reads false.
-            model.events.value = result.data.upcoming?.plus(result.data.present)
+            // When upcoming is null the present events are still shown;
+            // hasEvents then reflects them.
+            model.events.value = result.data.upcoming.orEmpty().plus(result.data.present)
             model.hasEvents.value = (model.events.value?.size ?: 0) > 0
             model.pastEvents.value = result.data.past
             model.hasPastEvents.value = (model.pastEvents.value?.size ?: 0) > 0
