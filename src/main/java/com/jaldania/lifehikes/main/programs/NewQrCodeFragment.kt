@@ -152,9 +152,6 @@ class NewQrCodeFragment : BaseFragment<ProgramViewModel>(), ZXingScannerView.Res
                 // Exact match required, so an id with extra whitespace counts as a wrong session.
                 if (text == args.sessionId) {
                     qrScanSuccessfulRun(text)
-                    // qrScanSuccessfulRun already calls readyCheckIn for a matching id, so a
-                    // session match triggers it twice.
-                    viewModel.readyCheckIn()
                 } else {
                     MaterialAlertDialogBuilder(requireContext())
                             .setMessage(R.string.scan_wrong_session_id)
