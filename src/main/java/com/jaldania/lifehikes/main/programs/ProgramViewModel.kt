@@ -91,7 +91,7 @@ class ProgramViewModel : BaseViewModel() {
             withContext(Dispatchers.Main) {
                 val landing = landingRequest.await()
                 if (landing is BaseResult.Success) {
-                    events.value = landing.data.upcoming?.plus(landing.data.present)
+                    events.value = (landing.data.upcoming ?: listOf()).plus(landing.data.present)
                     pastEvents.value = landing.data.past
                     // Derived from the just-set value, so a null or empty list from the server
                     // both yield false.
