@@ -196,8 +196,8 @@ class CoachAdapter : RecyclerView.Adapter<CoachAdapter.CoachViewHolder>() {
                 Toast.makeText(it.context, "Email Copied", Toast.LENGTH_SHORT).show()
                 val sendIntent = Intent(Intent.ACTION_SEND)
                 sendIntent.type = "plain/text"
-                // EXTRA_EMAIL is given a single String here, not a String array.
-                sendIntent.putExtra(Intent.EXTRA_EMAIL, mCoaches[position].user?.email ?:"")
+                // EXTRA_EMAIL is given a String array holding the single address.
+                sendIntent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mCoaches[position].user?.email ?:""))
                 sendIntent.putExtra(Intent.EXTRA_SUBJECT, "")
                 sendIntent.putExtra(Intent.EXTRA_TEXT, "")
                 it.context.startActivity(Intent.createChooser(sendIntent, "Send mail..."))
