@@ -66,7 +66,7 @@ class MeetCoachAdapter: RecyclerView.Adapter<MeetCoachAdapter.CoachViewHolder>()
                 // default being used.
                 val intent = Intent(Intent.ACTION_SEND)
                 intent.type = "plain/text"
-                intent.putExtra(Intent.EXTRA_EMAIL, mCoaches[position].user?.email ?: "")
+                intent.putExtra(Intent.EXTRA_EMAIL, arrayOf(mCoaches[position].user?.email ?: ""))
                 intent.putExtra(Intent.EXTRA_SUBJECT, "")
                 intent.putExtra(Intent.EXTRA_TEXT, "")
                 v.context.startActivity(Intent.createChooser(intent, "Send mail..."))
