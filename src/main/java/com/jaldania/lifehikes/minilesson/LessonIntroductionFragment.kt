@@ -31,6 +31,7 @@ class LessonIntroductionFragment : BaseFragment<MiniLessonViewModel>() {
     viewModel = activity?.let {
       ViewModelProviders.of(it).get(MiniLessonViewModel::class.java)
     } ?: throw Exception("Invalid Activity")
+    if (savedInstanceState != null) return
     val type = object : TypeToken<List<SkillRow>>() {}.type
     // The skill rows arrive as a JSON string in a static field rather than in the arguments, so
     // they are parsed here before anything else reads the view model.
@@ -52,7 +53,7 @@ class LessonIntroductionFragment : BaseFragment<MiniLessonViewModel>() {
     arguments?.getString("stage_title")?.let { stageTitle = it }
     arguments?.getString("action_title")?.let { actionTitle = it }
     // Arguments are emptied once copied into the activity-scoped view model, which keeps them
-    // across recreation; a recreated fragment then falls back to index 0, hike true and empty ids.
+    // across recreation; a recreated fragment skips this block and keeps the view model's values.
     arguments?.clear()
     viewModel.apply {
       this.hikeId = hikeId
