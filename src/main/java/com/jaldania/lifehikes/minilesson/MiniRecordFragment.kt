@@ -458,6 +458,8 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
     }
 
     private fun createNewRecordManager() {
+        mRecordManager?.releaseMediaRecorder()
+        mRecordManager?.releaseCamera()
         val manager = RecordManager(requireActivity(), viewDataBing.cameraView, Camera.FaceDetectionListener { faces, camera ->
             if (!isAdded) {
                 return@FaceDetectionListener
@@ -533,8 +535,10 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             }
 
             viewDataBing.stopRecordBtn.setSafeOnClickListener {
-                val name = if (learnViewModel.isFromHike) "lh_hike_minilesson_stop_record" else "lh_minilesson_stop_record"
-                fireBaseLogEvent(name, learnViewModel.getFireBaseParameters())
+                if (args.isMiniLesson) {
+                    val name = if (learnViewModel.isFromHike) "lh_hike_minilesson_stop_record" else "lh_minilesson_stop_record"
+                    fireBaseLogEvent(name, learnViewModel.getFireBaseParameters())
+                }
                 viewModel.stopRecord()
             }
         } else {
@@ -578,8 +582,10 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             }
 
             viewDataBing.stopRecordBtn.setSafeOnClickListener {
-                val name = if (learnViewModel.isFromHike) "lh_hike_minilesson_stop_record" else "lh_minilesson_stop_record"
-                fireBaseLogEvent(name, learnViewModel.getFireBaseParameters())
+                if (args.isMiniLesson) {
+                    val name = if (learnViewModel.isFromHike) "lh_hike_minilesson_stop_record" else "lh_minilesson_stop_record"
+                    fireBaseLogEvent(name, learnViewModel.getFireBaseParameters())
+                }
                 viewModel.stopRecord()
             }
         } else {
