@@ -62,6 +62,8 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
 
     private val EXTERNAL_STOAGER_REQUEST_CODE = 789
 
+    private var vocalDividers: List<Triple<Float, Float, String>> = emptyList()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -453,7 +455,12 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
                             viewDataBing.speedChart.xAxis.addLimitLine(limitLine)
                             viewDataBing.speedChart.invalidate()
                         } else if (viewModel.typeVocalTech) {
+                            val oldProgress = viewDataBing.videoProgressBar.progress
                             viewDataBing.videoProgressBar.setProgress(progress)
+                            val newProgress = viewDataBing.videoProgressBar.progress
+                            if (vocalDividers.any { d -> (oldProgress / 100f >= d.first) != (newProgress / 100f >= d.first) }) {
+                                addDividers(vocalDividers)
+                            }
                         } else if (viewModel.typeVideoPlay) {
                             viewModel.updateTranscript(currentPosition)
                         }
@@ -482,6 +489,7 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
                 // The download button is hidden once the vocal-tech dividers are ready, even
                 // though setup made it visible.
                 viewDataBing.ivDownload.visibility = View.GONE
+                vocalDividers = dividers
                 addDividers(dividers)
             }
 
@@ -507,6 +515,7 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
             // The layout pass can still arrive after the fragment is detached, when resources and
             // context are no longer available.
             if (!isAdded) return@doOnLayout
+            viewDataBing.dividersContainer.removeAllViews()
             val containerWidth = viewDataBing.dividersContainer.measuredWidth
             data.forEach { triple ->
                 // 创建一个新的ImageView
