@@ -69,6 +69,11 @@ class AlarmReceiver : BroadcastReceiver() {
                 notifyByAlarm(context)
             }
         }
+        // When no daily reminder is posted, the next alarm is still scheduled here.
+        if ("OTR_TIME_NOTIFICATION" == intent.action
+            && (!isPracticeTodayEnable || AppLifecycleObserver.isAppInForeground)) {
+            setNextAlarmNotification()
+        }
         // Any of the six benchmark or summit actions takes this branch; the notification id comes
         // from the extras, not from the action.
         if(intent.action == HIKE_BENCHMARK_REMINDER_ONE_ACTION
