@@ -178,6 +178,7 @@ class RateViewModel : BaseViewModel() {
                             )
                         )
                         uploadVedioStat.value = 4
+                        vmShowLoadingEvent.value = Event(false)
                         saveVideoToAlbum()
                         cancel()
                     }
