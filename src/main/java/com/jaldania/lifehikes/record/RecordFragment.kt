@@ -995,8 +995,8 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
     var isUploadVideo = false
 
     internal fun uploadVideo() {
-        // Re-entry guard. It is cleared only by upload status 1 or 4 and by onResume, so a second
-        // stop tap or a Retry is ignored while an upload is running.
+        // Re-entry guard. It is cleared only by upload status 1 or 4, a failed preparation and by
+        // onResume, so a second stop tap or a Retry is ignored while an upload is running.
         if (isUploadVideo) {
             return;
         }
@@ -1068,18 +1068,28 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
             }
         } catch (e: FileNotFoundException) {
             e.printStackTrace()
+            onUploadPrepareFailed()
         } catch (e: IOException) {
             e.printStackTrace()
+            onUploadPrepareFailed()
         } catch (e: RuntimeException) {
             e.printStackTrace()
+            onUploadPrepareFailed()
         } catch (e: Exception) {
             e.printStackTrace()
+            onUploadPrepareFailed()
         } finally {
             // The retriever is released on every path, including after the Glide request has been
             // submitted.
             mRetriever.release()
         }
 
+    }
+
+    private fun onUploadPrepareFailed() {
+        isUploadVideo = false
+        viewDataBing.stopRecordBtn.isEnabled = true
+        Toast.makeText(context, "Unable to upload recording, please try again.", Toast.LENGTH_SHORT).show()
     }
 
     internal fun saveVideoToAlbum() {
