@@ -189,7 +189,6 @@ class ReportScoreFragment : BaseFragment<ReportViewModel>(), EasyPermissions.Per
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        checkDownload()
         // A permanent denial cannot be asked for again in-app, so the user is sent to the app
         // settings.
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
