@@ -51,6 +51,7 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
     override lateinit var viewModel: ReportViewModel
     private val mainNavController: NavController? by lazy { activity?.findNavController(R.id.act_main_nav_host_fragment) }
     var uploadProgressDialog: UploadProgressDialog? = null
+    private var vocalDividers: List<Triple<Float, Float, String>> = emptyList()
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -248,12 +249,11 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
                                     videoPlayBackTranscriptTextView.layout.getLineVisibleEnd(
                                         videoPlayBackTranscriptTextView.lineCount - 1
                                     ) + 50
-                                // This second scroll sets the final position. For offset 200, a
-                                // visible end of 300 (so s = 350) and line height 40, the view
-                                // scrolls to 590.
+                                // This second scroll sets the final position. For offset 200 and
+                                // line height 40, the view scrolls to 240.
                                 videoPlayBackTranscriptTextView.scrollTo(
                                     0,
-                                    (offset + s + videoPlayBackTranscriptTextView.lineHeight).toInt()
+                                    (offset + videoPlayBackTranscriptTextView.lineHeight).toInt()
                                 )
                             }
                         }
@@ -402,7 +402,10 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
                     } else if (viewModel.typeVocalTech) {
                         // The bar's progress is later read by addDividers to decide which
                         // highlight icons are enabled.
-                        viewDataBing.videoProgressBar.progress = progress
+                        if (viewDataBing.videoProgressBar.progress != progress) {
+                            viewDataBing.videoProgressBar.progress = progress
+                            addDividers(vocalDividers)
+                        }
                     } else if (viewModel.typeVideoPlay) {
                         viewModel.updateTranscript(currentPosition)
                     }
@@ -426,6 +429,7 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
                 // Vocal technique reports hide download once the video is ready, even though the
                 // button was shown while the view was built.
                 viewDataBing.ivDownload.visibility = View.GONE
+                vocalDividers = dividers
                 addDividers(dividers)
             }
 
@@ -453,6 +457,7 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
             // The callback can fire after the fragment is detached, when resources and context are
             // not available.
             if (isAdded) {
+                viewDataBing.dividersContainer.removeAllViews()
                 val width = viewDataBing.dividersContainer.measuredWidth
                 dividers.forEach {
                     val imageView = ImageView(context)
