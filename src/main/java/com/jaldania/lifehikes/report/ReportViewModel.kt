@@ -349,7 +349,13 @@ class ReportViewModel : BaseViewModel() {
                 val row = result.data as ContentRow
                 // Without a filename the name is built from the title and the MIME subtype, e.g.
                 // "Talk" with "video/mp4" gives "Talk.mp4". File(...).name drops any directory
-                // part, and a null mimeType throws here.
+                // part. With neither a filename nor a mimeType, a failure is posted instead.
+                if (row.filename.isNullOrEmpty() && row.mimeType == null) {
+                    withContext(Dispatchers.Main) {
+                        getVideoUrlFailure(this)
+                    }
+                    return@launch
+                }
                 val filename = File(if (row.filename.isNullOrEmpty()) "${row.title ?: ""}.${row.mimeType!!.split("/").last()}" else row.filename!!).name
                 downloadVideo(row.url, filename, row.size)
             } else {
@@ -401,9 +407,9 @@ class ReportViewModel : BaseViewModel() {
             // The resolved target must sit directly inside mediaStorageDir; a name carrying path
             // segments fails here and lands in the generic failure branch.
             require(videoFil.canonicalFile.parentFile == mediaStorageDir.canonicalFile)
-            // A failed download result yields a null stream, which reads as -1 at once, so an
-            // empty file is written and reported as success.
-            inputStream = (downloadResult as? BaseResult.Success)?.data?.byteStream()
+            // A failed download result yields no stream and goes to the failure branch before the
+            // target file is opened.
+            inputStream = (downloadResult as? BaseResult.Success)?.data?.byteStream() ?: throw IllegalStateException()
             outputStream = FileOutputStream(videoFil)
             while (true) {
                 val read: Int = inputStream?.read(fileReader) ?: -1
