@@ -346,7 +346,7 @@ class ReportBottomViewModel : ViewModel() {
                 .replace("{color}", rubricsDescription?.color ?: "")
                 .replace("{icon}", rubricsDescription?.icon ?: "")
                 .replace("{title}", rubricsDescription?.title ?: "")
-                .replace("{description} ", rubricsDescription?.description ?: "")
+                .replace("{description}", rubricsDescription?.description ?: "")
         }
     }
 
