@@ -48,6 +48,7 @@ internal suspend fun ReportBottomViewModel.loadBaselineReportSuspend(
                     // message instead.
                     if (!message.isNullOrEmpty()) {
                         withContext(Dispatchers.Main) {
+                            _showLoadingEvent.value = Event(false)
                             _showCustomMessageEvent.value = Event(message)
                         }
                     } else {
