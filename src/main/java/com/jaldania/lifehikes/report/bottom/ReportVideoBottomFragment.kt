@@ -46,6 +46,8 @@ class ReportVideoBottomFragment : BottomSheetDialogFragment() {
 
     private var loadingDialog: LoadingDialog? = null
 
+    private var vocalActives: List<Triple<Float, Float, String>> = emptyList()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // The view model is scoped to the activity, so this sheet shares its state with whatever
@@ -227,7 +229,10 @@ class ReportVideoBottomFragment : BottomSheetDialogFragment() {
                             viewDataBing.speedChart.invalidate()
                         }
                         viewModel.typeVocalTech -> {
-                            viewDataBing.videoProgressBar.progress = progress
+                            if (viewDataBing.videoProgressBar.progress != progress) {
+                                viewDataBing.videoProgressBar.progress = progress
+                                addDividers(vocalActives)
+                            }
                         }
                         viewModel.typeVideoPlay -> {
                             viewModel.updateTranscript(currentPlayPosition)
@@ -251,6 +256,7 @@ class ReportVideoBottomFragment : BottomSheetDialogFragment() {
                 // The segments are drawn onto the progress bar, and the marker icons are placed
                 // over them once the container has been measured.
                 viewDataBing.videoProgressBar.progressDrawable = ProgressBarDrawable(actives)
+                vocalActives = actives
                 addDividers(actives)
             }
             // it.third.second marks the media as audio-only, so the player shows an audio
@@ -297,6 +303,7 @@ class ReportVideoBottomFragment : BottomSheetDialogFragment() {
             // Layout passes can still arrive after the fragment is detached. Reading resources
             // then would throw, so the guard skips that work.
             if (isAdded) {
+                viewDataBing.dividersContainer.removeAllViews()
                 val width = viewDataBing.dividersContainer.measuredWidth
                 actives.forEach { triple ->
                     val divider = ImageView(context)
