@@ -131,11 +131,11 @@ class ReportVoiceBottomFragment : BottomSheetDialogFragment() {
         val layoutParams = viewDataBing.bottomVoiceHeatMap.layoutParams
         // negated comparison so an unknown (NaN) width also takes the smaller layout
         if (!(sizeWeb >= 350)) {
-            // Whole-number scale from densityDpi / 160, truncated before multiplying: at 480 dpi
-            // the heat map is 3 * 320 = 960 px square, but at 420 dpi 2.625 truncates to 2, giving
-            // 640 px.
-            layoutParams.height = (resources.displayMetrics.densityDpi / 160f).toInt() * 320
-            layoutParams.width = (resources.displayMetrics.densityDpi / 160f).toInt() * 320
+            // Scale from densityDpi / 160, multiplied before truncating to whole pixels: at 480 dpi
+            // the heat map is 3 * 320 = 960 px square, and at 420 dpi 2.625 * 320 gives
+            // 840 px.
+            layoutParams.height = (resources.displayMetrics.densityDpi / 160f * 320).toInt()
+            layoutParams.width = (resources.displayMetrics.densityDpi / 160f * 320).toInt()
             // These strings are substituted into the heat map HTML later, so they must change
             // together with the view size chosen here.
             width = "320"
@@ -143,8 +143,8 @@ class ReportVoiceBottomFragment : BottomSheetDialogFragment() {
             widthCanvas = "215"
             heightCanvas = "215"
         } else {
-            layoutParams.height = (resources.displayMetrics.densityDpi / 160f).toInt() * 350
-            layoutParams.width = (resources.displayMetrics.densityDpi / 160f).toInt() * 350
+            layoutParams.height = (resources.displayMetrics.densityDpi / 160f * 350).toInt()
+            layoutParams.width = (resources.displayMetrics.densityDpi / 160f * 350).toInt()
         }
         viewDataBing.bottomVoiceHeatMap.layoutParams = layoutParams
     }
