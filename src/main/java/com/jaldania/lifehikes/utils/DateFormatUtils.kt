@@ -243,14 +243,16 @@ object DateFormatUtils {
     }
 
     /**
-     * Formats milliseconds as minutes:seconds in the default zone; anything of an hour or more
+     * Formats milliseconds as minutes:seconds in UTC; anything of an hour or more
      * wraps, e.g. 3,661,000 ms gives "01:01".
      */
     fun getMSBymSec(mSec: Int): String {
         val date = Date(mSec.toLong())
         val calendar: Calendar = GregorianCalendar()
         calendar.time = date
-        return SimpleDateFormat("mm:ss").format(calendar.time)
+        val format = SimpleDateFormat("mm:ss")
+        format.timeZone = TimeZone.getTimeZone("UTC")
+        return format.format(calendar.time)
     }
 
 }
