@@ -43,9 +43,8 @@ object EdittextInput {
                             } else {
                                 edit.setText(data)
                             }
-                            // data is null if the first typed value was out of range, and the !!
-                            // then throws.
-                            edit.setSelection(data!!.length)
+                            // The cursor goes to the end of whatever text is now in the field.
+                            edit.setSelection(edit.text.toString().length)
                         }
                     } else {
                         // A leading dot or zero clears the field.
