@@ -18,8 +18,7 @@ fun copyFileToPrivatePath(oldFilePath:String): String {
     if (oldfile.exists()) {  //文件存在时
         val newPath = path.path + File.separator + oldfile.name
         val newFile = File(newPath)
-        // The source is deleted in finally even if copying fails, so a failed copy can lose the
-        // file while its path is still returned.
+        // The source is deleted only after the copy has completed.
         val inputStream = FileInputStream(oldfile) //读入原文件
         val outputStream = FileOutputStream(newFile)
         try {
@@ -30,17 +29,16 @@ fun copyFileToPrivatePath(oldFilePath:String): String {
                 outputStream.write(buffer, 0, byteRead)
             }
             outputStream.flush()
+            //将原文件删掉
+            oldfile.delete()
             return newPath
         } catch (e: java.lang.Exception) {
         } finally {
             inputStream.close()
             outputStream.close()
-            //将原文件删掉
-            oldfile.delete()
         }
-        // Reached only after a swallowed exception; the path is returned although the copy may be
-        // partial.
-        return newPath
+        // Reached only after a swallowed exception; the copy may be partial, so no path is returned.
+        return ""
     } else {
         //原文件不存在
         return ""
