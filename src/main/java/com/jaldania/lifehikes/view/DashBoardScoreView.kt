@@ -78,10 +78,12 @@ class DashBoardScoreView : FrameLayout {
     internal fun delDrag(v: View, event: MotionEvent, _action: Int) {
         when (_action) {
             MotionEvent.ACTION_MOVE -> {
-                // The centre comes from the view's layout bounds, while touches use raw screen
-                // coordinates.
-                val cen = Point((oriLeft + (oriRight - oriLeft) / 2),
-                        (oriTop + (oriBottom - oriTop) / 2))
+                // The centre comes from the view's layout bounds, offset by the parent's screen
+                // position to match the raw screen coordinates of the touches.
+                val loc = IntArray(2)
+                (v.parent as View).getLocationOnScreen(loc)
+                val cen = Point(loc[0] + (oriLeft + (oriRight - oriLeft) / 2),
+                        loc[1] + (oriTop + (oriBottom - oriTop) / 2))
 
                 val pos = Point(lastX, lastY)
                 lastX = event.rawX.toInt()
@@ -114,10 +116,10 @@ class DashBoardScoreView : FrameLayout {
         val a2 = ((sec.x - fir.x) * (sec.x - fir.x) + (sec.y - fir.y)
                 * (sec.y - fir.y))
         var flag = false
-        // The sign of the cross product picks the turn direction; negative makes the angle
+        // The sign of the cross product picks the turn direction; positive makes the angle
         // positive (clockwise per the existing note).
         var result = if ((fir.x - cen.x) * (sec.y - cen.y) - (fir.y - cen.y)
-                * (sec.x - cen.x) < 0
+                * (sec.x - cen.x) > 0
         ) {
             // Both branches compute the same law-of-cosines value; only flag differs.
             flag = true
