@@ -62,10 +62,10 @@ class ExpressionScoreView @JvmOverloads constructor(
             runOnUiThread {
                 // Moves only vertically, from 180 to 500 px above the badge's y, over one second.
                 val anim: Animation = TranslateAnimation(
-                    viewDataBing.llShowIcoRight.x,
-                    viewDataBing.llShowIcoRight.x,
-                    viewDataBing.llShowIcoRight.y - 180,
-                    viewDataBing.llShowIcoRight.y - 500
+                    0f,
+                    0f,
+                    -180f,
+                    -500f
                 )
                 anim.duration = 1000
                 anim.setAnimationListener(object : Animation.AnimationListener {
