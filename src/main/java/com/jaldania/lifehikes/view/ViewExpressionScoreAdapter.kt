@@ -66,7 +66,7 @@ class ViewExpressionScoreAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>
 
 
                     }
-                    MotionEvent.ACTION_UP -> {
+                    MotionEvent.ACTION_UP, MotionEvent.ACTION_CANCEL -> {
                         if (isCanClick) {
                             // Releasing stops further scores and tells the listener the press
                             // ended, even if every score was already sent.
