@@ -97,9 +97,10 @@ class NewWelcomeViewModel : BaseViewModel() {
                         }
                         is BaseResult.ServerError -> {
                             vmShowLoadingEvent.value = Event(false)
+                            errorCallBack(R.string.cannot_connect_string)
                             keepLoading = false
                             attempting.value = false
-                            Session.initApp = false
+                            Session.initApp = true
                             Session.initAppTime = ""
                             cancel()
                         }
