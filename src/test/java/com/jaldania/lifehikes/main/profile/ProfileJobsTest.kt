@@ -161,6 +161,25 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun j21RecordingsAndCertificatesKeepTheirOwnRange() {
+        val activity = profileTab()
+        val profile = binding<FragProfileBinding>(find<ProfileFragment>(activity)!!)
+        val list = records(activity)
+        waitFor { list.adapter!!.itemCount == 3 }
+        row<FragProfileRecordingHeadviewBinding>(list, 0).rangeImg.performClick()
+        binding<PwdRangeImgBinding>(popup()).rlItem3.performClick()
+        waitFor { titles(list) == listOf("Client pitch") }
+
+        profile.tvReportsSwitch.performClick()
+        profile.tvRecordingSwitch.performClick()
+        assertEquals(listOf("Client pitch"), titles(list))
+        profile.tvCertificateSwitch.performClick()
+        waitFor { profile.certificateRecycler.adapter!!.itemCount == 2 }
+        profile.tvRecordingSwitch.performClick()
+        assertEquals(listOf("Client pitch"), titles(list))
+    }
+
+    @Test
     fun j22PublicProfileReportsHideAndOpen() {
         val activity = profileTab()
         val profile = binding<FragProfileBinding>(find<ProfileFragment>(activity)!!)
