@@ -1,5 +1,6 @@
 package com.jaldania.lifehikes.main.programs
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
@@ -21,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
@@ -43,6 +45,16 @@ class TrainingTest {
             }
             activity.onBackPressed()
         }
+    }
+
+    /** J15: the coach's e-mail opens a mail addressed to the coach. */
+    @Test
+    fun mailToCoach() {
+        val activity = openTraining()
+        clickText(shown<ProgramDetailFragment>(activity).requireView(), "Coaches")
+        clickText(shown<CoachesFragment>(activity).requireView(), "sam.lee@example.com")
+        val mail = shadowOf(activity).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(listOf("sam.lee@example.com"), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)?.toList())
     }
 
     /** J16: the running session's check-in reaches the server, and the screen shows it done. */
