@@ -56,7 +56,7 @@ class TextDialogFragment : DialogFragment() {
             }
 
             override fun onReceivedSslError(view: WebView?, handler: SslErrorHandler?, error: SslError?) {
-                showErrorTipsDialog(handler)
+                handler?.cancel()
             }
 
         }
