@@ -147,6 +147,11 @@ class NewLoginViewModel : BaseViewModel() {
                         )
                     )
                 }
+            } else {
+                withContext(Dispatchers.Main) {
+                    vmShowLoadingEvent.value = Event(false)
+                    vmShowFailEvent.value = Event(defaultError)
+                }
             }
         }
     }
