@@ -143,7 +143,7 @@ class NewLoginViewModel : BaseViewModel() {
                     _showNewPasswordEvent.value = Event(
                         Pair(
                             loginResult?.session ?: "",
-                            email.value ?: ""
+                            email.value?.trim() ?: ""
                         )
                     )
                 }
