@@ -148,7 +148,7 @@ class LoginViewModel : BaseViewModel() {
                 withContext(Dispatchers.Main) {
                     vmShowLoadingEvent.value = Event(false)
                     _showNewPasswordEvent.value =
-                        Event(Pair(loginResult.session ?: "", email.value ?: ""))
+                        Event(Pair(loginResult.session ?: "", email.value?.trim() ?: ""))
                 }
             } else {
                 withContext(Dispatchers.Main) {
