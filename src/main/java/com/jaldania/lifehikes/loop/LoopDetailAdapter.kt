@@ -54,7 +54,7 @@ class LoopDetailAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun getStartTimeIsPassed(program: Programs?): Boolean {
             if (program == null) return false
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
-            val startTimestamp = simpleDateFormat.parse(program.start?.local).time
+            val startTimestamp = simpleDateFormat.parse(program.start?.local ?: return false).time
             val currentTimestamp = Calendar.getInstance().time.time
             return currentTimestamp > startTimestamp
         }
@@ -63,7 +63,7 @@ class LoopDetailAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         fun getEndTimeIsPassed(program: Programs?): Boolean {
             if (program == null) return false
             val simpleDateFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.ENGLISH)
-            val startTimestamp = simpleDateFormat.parse(program.end?.local).time
+            val startTimestamp = simpleDateFormat.parse(program.end?.local ?: return false).time
             val currentTimestamp = Calendar.getInstance().time.time
             return currentTimestamp > startTimestamp
         }
