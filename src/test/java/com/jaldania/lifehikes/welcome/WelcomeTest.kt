@@ -50,4 +50,13 @@ class WelcomeTest {
         assertFalse(view<View>(activity, R.id.ll_bottom_bottones).visibility == View.VISIBLE)
         assertEquals(R.id.welcomeFragment, AppRun.destination(activity))
     }
+
+    @Test
+    fun aServerErrorOnAppInitOffersARetryThatStartsAgain() {
+        val activity = AppRun.start { StandInBackend.state.db.addProperty("appInit", "") }
+        assertEquals(activity.getString(R.string.cannot_connect_string), Screens.dialogMessage())
+        StandInBackend.reset()
+        Screens.latestDialog()!!.findViewById<View>(android.R.id.button1).performClick()
+        AppRun.waitUntil { view<View>(activity, R.id.ll_bottom_bottones).visibility == View.VISIBLE }
+    }
 }
