@@ -99,4 +99,27 @@ class PracticeReminderDayTest {
             }
         }
     }
+
+    /** An alarm that goes off while the app is open posts no reminder, and the next day's alarm is still set. */
+    @Test
+    fun anAlarmWhileTheAppIsOpenSetsTheNextOne() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true)
+        val activity = AppRun.startSignedIn {
+            val alex = StandInBackend.state.users().first { it.obj("profile").s("email") == "alex.rivera@example.com" }
+            alex.obj("settings").obj("notification").obj("practiceReminder").addProperty("enable", true)
+        }
+        val alarmManager = activity.getSystemService(AlarmManager::class.java)
+        val alarms = shadowOf(alarmManager)
+        fun practiceAlarm() = alarms.scheduledAlarms.firstOrNull { shadowOf(it.operation).savedIntent.action == "OTR_TIME_NOTIFICATION" }
+        AppRun.waitUntil { practiceAlarm() != null }
+        val alarm = practiceAlarm()!!
+        // The system lets go of an alarm once it has gone off.
+        alarmManager.cancel(alarm.operation!!)
+
+        AppLifecycleObserver.isAppInForeground = true
+        alarm.operation!!.send()
+        AppRun.waitUntil { practiceAlarm() != null }
+        val next = Calendar.getInstance().apply { timeInMillis = practiceAlarm()!!.triggerAtTime }
+        assertEquals(8, next.get(Calendar.HOUR_OF_DAY))
+    }
 }
