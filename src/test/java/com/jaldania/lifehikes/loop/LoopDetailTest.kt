@@ -3,6 +3,7 @@ package com.jaldania.lifehikes.loop
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import backend.StandInBackend
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.hike.HikeFragment
@@ -41,5 +42,21 @@ class LoopDetailTest {
         tap(row(programmes, "The Confident Communicator hike")!!.findViewById(R.id.btn_register))
         AppRun.waitUntil { HikeRun.find<HikeFragment>(activity)?.view != null }
         assertEquals("hike-1", HikeRun.find<HikeFragment>(activity)!!.mHikeId)
+    }
+
+    /** Programmes the server sends without an end time still show in the loop. */
+    @Test
+    fun programmesWithoutAnEndTimeShow() {
+        val activity = AppRun.startSignedIn {
+            StandInBackend.state.db.getAsJsonArray("loops")[0].asJsonObject.getAsJsonArray("programs").forEach { it.asJsonObject.remove("end") }
+        }
+        AppRun.waitUntil { HikeRun.find<HomeFragment>(activity)?.view != null }
+        val home = HikeRun.find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.home_recycler)
+        AppRun.waitUntil { row(home, "Leaders Loop") != null }
+        tap(row(home, "Leaders Loop")!!.findViewById(R.id.rl_outside_view))
+        AppRun.waitUntil { HikeRun.find<LoopDetailFragment>(activity)?.view != null }
+        val programmes = HikeRun.find<LoopDetailFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rcl_loop_detail_content)
+        AppRun.waitUntil { row(programmes, "Kick-off call") != null && row(programmes, "The Confident Communicator hike") != null }
+        assertTrue(AppRun.drawn(row(programmes, "Kick-off call")!!))
     }
 }
