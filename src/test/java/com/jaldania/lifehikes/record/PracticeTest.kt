@@ -10,6 +10,7 @@ import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.repository.Session
+import com.jaldania.lifehikes.main.clickText
 import com.jaldania.lifehikes.record.Recording.click
 import com.jaldania.lifehikes.record.Recording.go
 import com.jaldania.lifehikes.record.Recording.view
@@ -118,5 +119,20 @@ class PracticeTest {
         (progress.get(player) as GSYVideoProgressListener).onProgress(8, 0, 3000, 40000)
         AppRun.waitUntil { view<TextView>(activity, R.id.video_play_back_transcript_text_view).text.startsWith("I will deliver this plan") }
         assertTrue(AppRun.drawn(view<TextView>(activity, R.id.video_play_back_transcript_text_view)))
+    }
+
+    @Test
+    fun aRandomTopicWithNoQuestionsShowsTheFailMessage() {
+        Recording.devices()
+        val activity = AppRun.startSignedIn {
+            val questions = StandInBackend.state.db.getAsJsonArray("questions")
+            questions.filter { it.asJsonObject.get("type").asString == "practice" }.forEach { questions.remove(it) }
+        }
+        Recording.tapHomeRow(activity, "Practice")
+        go(activity, R.id.practiceFragment)
+        clickText(Recording.screen(activity).requireView(), activity.getString(R.string.bound_give_me_a_random_topic))
+        clickText(Recording.screen(activity).requireView(), activity.getString(R.string.bound_record))
+        assertEquals(activity.getString(R.string.question_list_fail_string), Screens.dialogMessage())
+        assertEquals(R.id.practiceFragment, Recording.destination(activity))
     }
 }
