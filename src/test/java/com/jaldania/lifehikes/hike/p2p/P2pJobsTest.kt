@@ -1,6 +1,7 @@
 package com.jaldania.lifehikes.hike.p2p
 
 import android.view.View
+import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
@@ -27,6 +28,7 @@ import com.jaldania.lifehikes.hike.HikeRun
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.hike.dialog.DialTestSummaryDialog
 import com.jaldania.lifehikes.hike.dialog.HikeVideoRecordConfirmDialog
+import com.jaldania.lifehikes.view.DashBoardScoreView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -182,5 +184,30 @@ class P2pJobsTest {
 
     private companion object {
         const val PEER_ACTION = "Record a talk for your peers"
+    }
+
+    /** J35: the dial's needle follows the finger; turned clockwise while the talk plays, it raises the score. */
+    @Test
+    fun theDialTurnsWithTheFinger() {
+        val activity = HikeRun.openHike()
+        tap(HikeRun.rows(peerList(activity)).single().findViewById(R.id.ll_content))
+        val show = screen<P2pShowFragment>(activity)
+        AppRun.waitUntil { HikeRun.find<P2PSelectModeDialog>(activity)?.dialog?.isShowing == true }
+        val mode = HikeRun.find<P2PSelectModeDialog>(activity)!!
+        tap(mode.requireDialog().findViewById(R.id.cb_right))
+        mode.requireDialog().onBackPressed()
+        val player = show.findViewById<View>(R.id.report_video_player)
+        tap(HikeRun.views(player) { it is ImageView && it.hasOnClickListeners() }.first())
+        HikeRun.settle(200)
+
+        val dial = show.findViewById<DashBoardScoreView>(R.id.dbs_view)
+        val arrow = dial.findViewById<View>(R.id.frl_arrow)
+        val at = IntArray(2).also { arrow.getLocationOnScreen(it) }
+        val x = at[0] + arrow.width / 2f
+        // Near the needle's foot, clockwise is leftwards.
+        val foot = at[1] + arrow.height - 1f
+        arrow.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, foot, 0))
+        arrow.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x - arrow.height / 4f, foot, 0))
+        assertTrue(dial.getCurrentScore() > 50)
     }
 }
