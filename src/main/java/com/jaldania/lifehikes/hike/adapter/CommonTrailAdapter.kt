@@ -190,6 +190,7 @@ class CommonTrailAdapter(
         }
 
         holder.binding.momentRlStep.visibility = View.VISIBLE
+        holder.binding.itemIvDialOver.visibility = View.GONE
         if (action.type == ACTION_TYPE_VIDEO) {
             holder.binding.tvVideoStart.setText("Start")
         } else if (action.type == DIAL_TEST_EXERCISE) {
