@@ -160,6 +160,7 @@ class CommonTrailAdapter(
                 holder.binding.tvVideoStart.visibility = View.VISIBLE
             }
         } else {
+            Glide.with(holder.binding.sivThumbnail).clear(holder.binding.sivThumbnail)
             if (action.type == ACTION_TYPE_VIDEO) {
                 holder.binding.sivThumbnail.setImageResource(R.mipmap.icon_benchmark_video_default)
             } else if (action.type == DIAL_TEST_EXERCISE) {
