@@ -382,6 +382,7 @@ class HikeTrailsAdapter(
                 .into(holder.binding.ivVideoThumbnail)
         } else {
             // Without a thumbnail, the placeholder box reflects whether the date is valid.
+            Glide.with(holder.binding.ivVideoThumbnail).clear(holder.binding.ivVideoThumbnail)
             when {
                 isDateValid -> holder.binding.ivVideoThumbnail.setImageResource(R.drawable.hike_video_box_enable)
                 else -> holder.binding.ivVideoThumbnail.setImageResource(R.drawable.hike_video_box_disable)
