@@ -164,6 +164,7 @@ class TrailWorkAdapter(
             holder.binding.tvVideoStart.visibility = View.INVISIBLE
         }
         // 根据 item 类型设置图标
+        Glide.with(holder.binding.ivHomeworkIcon).clear(holder.binding.ivHomeworkIcon)
         holder.binding.ivHomeworkIcon.setImageResource(
             when {
                 item.type == TRAIL_BUNNY -> R.drawable.ic_hike_homework
@@ -198,6 +199,7 @@ class TrailWorkAdapter(
     private fun setupResourceView(holder: CommonTrailWorkViewHolder.BunnyDiamondViewHolder, item: ActionSet, action:Action) {
         val isResourceDone = stageStatusList.any { it.stage == stage.id && it.actionSet == item.id && it.status == STAGE_STATUS_COMPLETE }
 
+        Glide.with(holder.binding.ivHomeworkIcon).clear(holder.binding.ivHomeworkIcon)
         if (isResourceDone) {
             // A completed resource with no thumbnail falls back to the plain type icon and keeps
             // the start button visible.
