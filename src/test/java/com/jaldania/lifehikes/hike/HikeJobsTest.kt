@@ -2,12 +2,17 @@ package com.jaldania.lifehikes.hike
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import backend.StandInBackend
+import backend.arr
+import backend.obj
+import com.google.gson.JsonParser
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.main.texts
 import com.jaldania.lifehikes.hike.dialog.HikeStageCheckedInDialog
 import com.jaldania.lifehikes.hike.dialog.HikeTrailChooseDialog
 import com.jaldania.lifehikes.hike.HikeRun.tap
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -85,5 +90,55 @@ class HikeJobsTest {
         AppRun.waitUntil { HikeRun.find<HikeResourceDetailFragment>(activity)?.view != null }
         val detail = HikeRun.find<HikeResourceDetailFragment>(activity)!!.requireView()
         AppRun.waitUntil { (detail.findViewById<androidx.appcompat.widget.Toolbar>(R.id.resource_toolbar).title ?: "") == "Know your audience" }
+    }
+
+    /**
+     * J37: Most active lists every hiker below the podium. Alex first looks while ranked low, where
+     * the list folds behind a Show More, then checks in and looks again from the podium.
+     */
+    @Test
+    fun mostActiveAfterAnEarlierLook() {
+        val activity = HikeRun.openHike {
+            val state = StandInBackend.state
+            val jordan = state.users().first { state.uuid(it) == "u-jordan" }
+            // Twelve more hikers with fifteen steps each: the check-in of st-2 and its action a-9.
+            for (n in 1..12) state.db.arr("users").add(jordan.deepCopy().apply {
+                obj("profile").addProperty("uuid", "u-hiker-$n")
+                obj("profile").addProperty("email", "hiker$n@example.com")
+                obj("profile").addProperty("givenName", "Hiker $n")
+                arr("hikes")[0].asJsonObject.add("stageRecords", JsonParser.parseString(
+                    """[{"id": "sr-hiker-$n", "stageId": "st-2", "checkedIn": true, "actions": [{"id": "ar-hiker-$n", "actionId": "a-9"}]}]"""))
+            })
+        }
+        val hike = HikeRun.find<HikeFragment>(activity)!!
+        val mostActive = {
+            AppRun.waitUntil { hike.viewModel.userHikesData.value != null }
+            tap(hike.requireView().findViewById(R.id.iv_hike_rank_winner))
+            AppRun.waitUntil { HikeRun.find<HikeLeaderboardFragment>(activity)?.viewModel?.mostActiveLiveData?.value != null }
+            val board = HikeRun.find<HikeLeaderboardFragment>(activity)!!
+            tap(board.requireView().findViewById(R.id.tv_btn_most_active_hikes))
+            val members = board.requireView().findViewById<RecyclerView>(R.id.rv_members)
+            AppRun.waitUntil { HikeRun.rows(members).any { texts(it).any { t -> t.startsWith("Hiker") } } }
+            // Which rows show a Show More, read before the board closes.
+            HikeRun.rows(members).map { it.findViewById<View>(R.id.rl_show_more).isShown }.also {
+                tap(board.requireView().findViewById(R.id.image_return))
+            }
+        }
+        // Alex, with ten steps, comes after the twelve: two rows fold behind Show More.
+        val low = mostActive()
+        assertEquals(10, low.size)
+        assertTrue(low[7])
+
+        AppRun.waitUntil { hike.view != null }
+        val list = hike.requireView().findViewById<RecyclerView>(R.id.recycler_hike)
+        AppRun.waitUntil { HikeRun.rows(list).size == 3 }
+        tap(HikeRun.rows(list)[2].findViewById(R.id.hike_rl_checked_in))
+        AppRun.waitUntil { HikeRun.find<HikeStageCheckedInDialog>(activity) != null }
+        HikeRun.find<HikeStageCheckedInDialog>(activity)!!.dismiss()
+        // With the check-in's five steps alex stands on the podium, and all twelve rows below it show.
+        val high = mostActive()
+        assertEquals(listOf(false), high.distinct())
+        assertEquals(12, high.size)
+        AppRun.waitUntil { hike.view != null }
     }
 }
