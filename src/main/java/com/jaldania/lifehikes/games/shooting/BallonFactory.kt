@@ -538,10 +538,12 @@ class BallonFactory(val currentRound: Rounds,
     }
 
     fun removeBallonByIndex(index:Int){
-        for (ballon in ballones){
-            if(ballon.index==index){
-                ballones.remove(ballon)
-                break
+        synchronized(this@BallonFactory){
+            for (ballon in ballones){
+                if(ballon.index==index){
+                    ballones.remove(ballon)
+                    break
+                }
             }
         }
     }
