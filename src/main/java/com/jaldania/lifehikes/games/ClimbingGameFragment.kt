@@ -154,6 +154,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
 
     @android.annotation.SuppressLint("SetJavaScriptEnabled")
     private fun initWebWewConfig() {
+        myWebView?.let { (it.parent as ViewGroup?)?.removeView(it); it.destroy() }
         myWebView= WebView(requireContext())
         val webSettings = myWebView?.settings
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && webSettings != null) {
