@@ -1,8 +1,10 @@
 package com.jaldania.lifehikes.games
 
+import android.os.Looper
 import android.text.SpannableString
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
+import com.jaldania.lifehikes.data.model.response.game.ClimbingGameResultResponse
 import com.jaldania.lifehikes.data.model.response.game.climing.ClimbingResponse
 import com.jaldania.lifehikes.data.model.response.game.climing.Rounds
 import com.jaldania.lifehikes.data.model.response.game.climing.WeakWords
@@ -18,6 +20,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The rules the voice games score by. */
 @RunWith(RobolectricTestRunner::class)
@@ -82,5 +85,17 @@ class GameRulesTest {
         assertEquals(40, checkVolumeDb(listOf(40, 80), 12))
         assertEquals(80, checkVolumeDb(listOf(40, 80), 95))
         assertEquals(55, checkVolumeDb(listOf(40, 80), 55))
+    }
+
+    @Test
+    fun aRoundWonWithAScoreBelowOneShowsTheLowestRating() {
+        val sent = MutableLiveData<SendMessageToJsBean>()
+        val manager = CallJsClimbingManager(CoroutineScope(Dispatchers.Main), sent)
+        val round = Gson().fromJson("""{"info":{"hasNextRound":true},"app":{}}""", Rounds::class.java)
+        val result = Gson().fromJson("""{"score":0.5,"weakWords":[],"strongWords":["will"],"win":true}""", ClimbingGameResultResponse::class.java)
+        manager.callJsRoundAnimationEnd(true)
+        manager.callJsShowRoundResult(Gson().fromJson("{}", ClimbingResponse::class.java), round, result)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sent.value!!.messageBody.contains(""""ursScore":0.5,"ursIcon":1,"ursColor":"#feca29","ursText":"Nominal""""))
     }
 }
