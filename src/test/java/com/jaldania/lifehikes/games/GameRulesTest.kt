@@ -8,6 +8,7 @@ import com.jaldania.lifehikes.data.model.response.game.ClimbingGameResultRespons
 import com.jaldania.lifehikes.data.model.response.game.climing.ClimbingResponse
 import com.jaldania.lifehikes.data.model.response.game.climing.Rounds
 import com.jaldania.lifehikes.data.model.response.game.climing.WeakWords
+import com.jaldania.lifehikes.games.shooting.CallJsShootingManager
 import com.jaldania.lifehikes.games.shooting.checkVolumeDb
 import com.jaldania.lifehikes.games.shooting.getSentenceSpm
 import com.jaldania.lifehikes.games.stt.RecogniseWordsInText
@@ -97,5 +98,17 @@ class GameRulesTest {
         manager.callJsShowRoundResult(Gson().fromJson("{}", ClimbingResponse::class.java), round, result)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sent.value!!.messageBody.contains(""""ursScore":0.5,"ursIcon":1,"ursColor":"#feca29","ursText":"Nominal""""))
+    }
+
+    @Test
+    fun aBalloonRoundScoredWithADecimalShowsItsRating() {
+        val sent = MutableLiveData<SendMessageToJsBean>()
+        val manager = CallJsShootingManager(CoroutineScope(Dispatchers.Main), sent)
+        manager.callJsSendGameResult(true, null, null, 10, "", "", 40, 6, "7.5", 0, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sent.value!!.messageBody.contains(""""ursScore":"7","ursIcon":7,"""") && sent.value!!.messageBody.contains(""""ursText":"Very Good""""))
+        manager.callJsSendGameResult(true, null, null, 10, "", "", 40, 6, "0.5", 0, 2)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(sent.value!!.messageBody.contains(""""ursText":"Nominal""""))
     }
 }
