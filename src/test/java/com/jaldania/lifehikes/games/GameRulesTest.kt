@@ -2,6 +2,7 @@ package com.jaldania.lifehikes.games
 
 import android.os.Looper
 import android.text.SpannableString
+import android.text.style.ForegroundColorSpan
 import androidx.lifecycle.MutableLiveData
 import com.google.gson.Gson
 import com.jaldania.lifehikes.data.model.response.game.ClimbingGameResultResponse
@@ -110,5 +111,22 @@ class GameRulesTest {
         manager.callJsSendGameResult(true, null, null, 10, "", "", 40, 6, "0.5", 0, 2)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(sent.value!!.messageBody.contains(""""ursText":"Nominal""""))
+    }
+
+    @Test
+    fun aScriptThatBeginsOnANewLineColorsItsStrongWordWhereItStands() {
+        WeakWordsAndStrongWordsData.setNewStrongWords(listOf(WeakWords("will", 0, listOf(1))))
+        WeakWordsAndStrongWordsData.setNewWeekWords(listOf())
+        var shown: SpannableString? = null
+        RecogniseWordsInText("\nWe will achieve it", object : RecogniseWordsInText.SpannerCallBack {
+            override fun resultSpannerCallBack(sp: SpannableString, mustReadNum: Int, notReadNum: Int, wordIndexOfEndPartOfSpeakWordInAllWords: Int) {
+                shown = sp
+            }
+
+            override fun speechAndMatchWordsCallBack() {}
+        })
+        val text = shown!!
+        val span = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
+        assertEquals("will", text.substring(text.getSpanStart(span), text.getSpanEnd(span)))
     }
 }
