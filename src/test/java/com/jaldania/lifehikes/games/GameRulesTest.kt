@@ -129,4 +129,13 @@ class GameRulesTest {
         val span = text.getSpans(0, text.length, ForegroundColorSpan::class.java).single()
         assertEquals("will", text.substring(text.getSpanStart(span), text.getSpanEnd(span)))
     }
+
+    @Test
+    fun anEmptyFinalResultMatchesNothing() {
+        WeakWordsAndStrongWordsData.setNewStrongWords(listOf())
+        WeakWordsAndStrongWordsData.setNewWeekWords(listOf())
+        val reading = script("We will achieve it")
+        reading.setSpokenWordsColors("", false)
+        assertEquals(0.0, reading.getMatchWordsRate(), 0.0)
+    }
 }
