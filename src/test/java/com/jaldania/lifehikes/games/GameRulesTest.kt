@@ -138,4 +138,15 @@ class GameRulesTest {
         reading.setSpokenWordsColors("", false)
         assertEquals(0.0, reading.getMatchWordsRate(), 0.0)
     }
+
+    @Test
+    fun aPhraseSaidAgainInTheNextUtteranceMatchesItsRepeat() {
+        WeakWordsAndStrongWordsData.setNewStrongWords(listOf())
+        WeakWordsAndStrongWordsData.setNewWeekWords(listOf())
+        val reading = script("Go team, go team")
+        reading.setSpokenWordsColors("go team", false)
+        assertEquals(0.5, reading.getMatchWordsRate(), 0.0)
+        reading.setSpokenWordsColors("go team", false)
+        assertEquals(1.0, reading.getMatchWordsRate(), 0.0)
+    }
 }
