@@ -1,6 +1,7 @@
 package com.jaldania.lifehikes.games
 
 import android.Manifest
+import android.content.pm.PackageManager
 import android.view.View
 import androidx.appcompat.app.AlertDialog
 import android.widget.TextView
@@ -29,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAudioRecord
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -135,5 +137,18 @@ class GameJobsTest {
         assertEquals(activity.getString(R.string.get_game_data_fail_string), Screens.dialogMessage())
         (Screens.latestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
         AppRun.waitUntil { HikeRun.find<ClimbingGameFragment>(activity) == null && HikeRun.find<LearnFragment>(activity)?.isResumed == true }
+    }
+
+    /** J40: a microphone denied for good is asked for no more; the app's settings are offered instead. */
+    @Test
+    fun aMicrophoneDeniedForGoodLeadsToTheSettings() {
+        val activity = AppRun.startSignedIn()
+        openGame(activity, "Word climbing")
+        AppRun.waitUntil { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        AppRun.waitUntil { shadowOf(activity).peekNextStartedActivity() != null }
+        assertEquals(AppSettingsDialogHolderActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertTrue(shadowOf(activity).lastRequestedPermission === asked)
     }
 }
