@@ -141,9 +141,16 @@ class GameJobsTest {
 
     /** J40: a microphone denied for good is asked for no more; the app's settings are offered instead. */
     @Test
-    fun aMicrophoneDeniedForGoodLeadsToTheSettings() {
+    fun aMicrophoneDeniedForGoodLeadsToTheSettings() = microphoneDeniedForGood("Word climbing")
+
+    /** J41: a microphone denied for good is asked for no more; the app's settings are offered instead. */
+    @Test
+    fun aMicrophoneDeniedForGoodInTheBalloonGameLeadsToTheSettings() = microphoneDeniedForGood("Balloon shooting")
+
+    /** A microphone denied for good in the game [title]: the app's settings are offered, the permission asked for no more. */
+    private fun microphoneDeniedForGood(title: String) {
         val activity = AppRun.startSignedIn()
-        openGame(activity, "Word climbing")
+        openGame(activity, title)
         AppRun.waitUntil { shadowOf(activity).lastRequestedPermission != null }
         val asked = shadowOf(activity).lastRequestedPermission
         activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
