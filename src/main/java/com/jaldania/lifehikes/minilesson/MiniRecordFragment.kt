@@ -855,7 +855,7 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
 
     fun uploadVideo() {
         // This guard blocks a second upload while one is in flight. Only the failure states 1 and
-        // 4 and onResume set the flag back to false.
+        // 4, a failed preparation and onResume set the flag back to false.
         if (isUploadVideo) {
             return
         }
@@ -908,17 +908,26 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
             }
         } catch (ex: FileNotFoundException) {
             ex.printStackTrace()
+            onUploadPrepareFailed()
         } catch (ex: IOException) {
             ex.printStackTrace()
+            onUploadPrepareFailed()
         } catch (ex: RuntimeException) {
             ex.printStackTrace()
+            onUploadPrepareFailed()
         } catch (ex: Exception) {
             ex.printStackTrace()
+            onUploadPrepareFailed()
         } finally {
-            // The retriever is released on every path, including the failures that are only
-            // logged.
+            // The retriever is released on every path, including the failures.
             mmr.release()
         }
+    }
+
+    private fun onUploadPrepareFailed() {
+        isUploadVideo = false
+        viewDataBing.stopRecordBtn.isEnabled = true
+        Toast.makeText(context, "Unable to upload recording, please try again.", Toast.LENGTH_SHORT).show()
     }
 
     fun saveVideoToAlbum() {
