@@ -441,12 +441,13 @@ class ReportViewModel(): BaseViewModel() {
             val array = ByteArray(4096)
             if (downloadResult is BaseResult.Success) {
                 inputStream = downloadResult.data.byteStream()
+            } else {
+                // A failed download goes to the failure branch before the output file is opened.
+                throw IllegalStateException()
             }
             var read: Int
             outputStream = FileOutputStream(outputFile)
             var total: Long = 0
-            // With no successful download the stream stays null and the loop ends at once, leaving
-            // an empty file that is still reported as a success.
             while ((inputStream?.read(array) ?: -1).also { read = it } != -1) {
                 outputStream.write(array, 0, read)
                 total += read
