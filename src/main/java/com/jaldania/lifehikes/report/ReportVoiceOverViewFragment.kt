@@ -359,18 +359,17 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
             (screenSize >= 350) -> {
                 widthContainer = "350"
                 marginCanvas = "60"
-                // The dp-to-px factor is cut to a whole number before multiplying, so at density
-                // 2.625 it becomes 2 and the view is 700 px wide, not 918. The height is always 10
-                // px more than the width.
-                layoutParams.height = (resources.displayMetrics.densityDpi / 160f).toInt() * 350 + 10
-                layoutParams.width = (resources.displayMetrics.densityDpi / 160f).toInt() * 350
+                // The dp-to-px factor multiplies before truncating, so at density 2.625 the view
+                // is 918 px wide. The height is always 10 px more than the width.
+                layoutParams.height = (resources.displayMetrics.densityDpi / 160f * 350).toInt() + 10
+                layoutParams.width = (resources.displayMetrics.densityDpi / 160f * 350).toInt()
             }
             else -> {
                 widthContainer = "320"
                 widthCanvas = "220"
                 marginCanvas = "50"
-                layoutParams.height = (resources.displayMetrics.densityDpi / 160f).toInt() * 320 + 10
-                layoutParams.width = (resources.displayMetrics.densityDpi / 160f).toInt() * 320
+                layoutParams.height = (resources.displayMetrics.densityDpi / 160f * 320).toInt() + 10
+                layoutParams.width = (resources.displayMetrics.densityDpi / 160f * 320).toInt()
             }
         }
         viewDataBing.voiceHeatMap.setLayoutParams(layoutParams)
