@@ -559,13 +559,12 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
             widthCanvas = "230"
             heightCanvas = "230"
 
-            // The density ratio is cut to an Int before it multiplies, so a 2.625 ratio (420 dpi)
-            // counts as 2 and gives a 710 x 700 px view, not one scaled by the true ratio. The
-            // height is 10 px more than the width.
+            // The density ratio multiplies before it is cut to an Int, so a 2.625 ratio (420 dpi)
+            // gives a 928 x 918 px view. The height is 10 px more than the width.
             params.height =
-                (resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat()).toInt() * 350 + 10
+                (resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat() * 350).toInt() + 10
             params.width =
-                350 * (resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat()).toInt()
+                (350 * (resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())).toInt()
         } else {
             margin = "50"
             widthContainer = "320"
@@ -573,9 +572,9 @@ class ReportVoiceOverViewFragment : BaseFragment<ReportViewModel>() {
             heightCanvas = "220"
 
             params.height =
-                (resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat()).toInt() * 320 + 10
+                (resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat() * 320).toInt() + 10
             params.width =
-                320 * (resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat()).toInt()
+                (320 * (resources.displayMetrics.densityDpi / DisplayMetrics.DENSITY_DEFAULT.toFloat())).toInt()
         }
 
         viewDataBing.voiceHeatMap.layoutParams = params
