@@ -31,11 +31,11 @@ import java.io.File
 class PracticeTest {
 
     /** From the main screen: a take, "Rate my video", a title, the wait, then the report's score page. */
-    private fun toReport(): MainActivity {
+    private fun toReport(speech: ByteArray = Recording.talk): MainActivity {
         Recording.devices()
         val activity = AppRun.startSignedIn()
         Recording.practice(activity)
-        Recording.record(activity, 40)
+        Recording.record(activity, 40, speech)
         go(activity, R.id.rateFragment2)
         click(activity, R.id.rate_my_video_btn)
         go(activity, R.id.waitReportFragment2)
@@ -135,4 +135,27 @@ class PracticeTest {
         assertEquals(activity.getString(R.string.question_list_fail_string), Screens.dialogMessage())
         assertEquals(R.id.practiceFragment, Recording.destination(activity))
     }
+
+    @Test
+    fun aVocalTechniqueOpensOnceThePlaybackReachesIt() {
+        // A slow first half and a very fast second half: two techniques, the second from halfway.
+        val activity = toReport(Recording.talk + ByteArray(Recording.talk.size) { if (it % 2 == 0) 0 else -1 })
+        click(activity, R.id.continue_btn)
+        go(activity, R.id.reportOverViewFragment)
+        click(activity, R.id.report_ov_voice_range)
+        go(activity, R.id.reportVoiceOverViewFragment)
+        click(activity, R.id.voice_vocal_tech)
+        go(activity, R.id.reportVideoFragment)
+        val icons = view<ViewGroup>(activity, R.id.dividers_container)
+        AppRun.waitUntil { icons.childCount > 0 }
+        val techniques = icons.childCount
+        assertFalse((0 until techniques).all { icons.getChildAt(it).hasOnClickListeners() })
+        // The player reports the whole video played: every technique's highlight can be tapped.
+        val player = view<StandardGSYVideoPlayer>(activity, R.id.report_video_player)
+        val progress = StandardGSYVideoPlayer::class.java.getDeclaredField("progressListener").apply { isAccessible = true }
+        (progress.get(player) as GSYVideoProgressListener).onProgress(100, 0, 40000, 40000)
+        AppRun.waitUntil { (0 until icons.childCount).all { icons.getChildAt(it).hasOnClickListeners() } }
+        assertEquals(techniques, icons.childCount)
+    }
+
 }
