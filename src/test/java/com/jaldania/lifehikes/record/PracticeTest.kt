@@ -158,4 +158,13 @@ class PracticeTest {
         assertEquals(techniques, icons.childCount)
     }
 
+    @Test
+    fun aRecordingWithNoFileNameOrTypeIsNotDownloaded() {
+        val activity = toReport()
+        StandInBackend.state.content(Session.currentContentIdToShow, null).apply { remove("filename"); remove("mimeType") }
+        click(activity, R.id.share_video_layout)
+        assertFalse(view<View>(activity, R.id.continue_btn).isEnabled)
+        // The download is given up and the report's buttons work again.
+        AppRun.waitUntil { view<View>(activity, R.id.continue_btn).isEnabled }
+    }
 }
