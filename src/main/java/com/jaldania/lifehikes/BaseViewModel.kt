@@ -52,9 +52,7 @@ open class BaseViewModel : ViewModel() {
                 suggestedTip = suggestedTip.replace("{color}", rubric?.color ?: "")
                 suggestedTip = suggestedTip.replace("{icon}", rubric?.icon ?: "")
                 suggestedTip = suggestedTip.replace("{title}", rubric?.title ?: "")
-                // This key includes a trailing space, so "{description}" at the end of a tip, or
-                // followed by anything other than a space, is left unreplaced.
-                suggestedTip = suggestedTip.replace("{description} ", rubric?.description ?: "")
+                suggestedTip = suggestedTip.replace("{description}", rubric?.description ?: "")
                 suggestedTips.add(suggestedTip)
             }
             return suggestedTips
