@@ -16,6 +16,7 @@ import backend.byId
 import backend.obj
 import backend.objects
 import backend.s
+import com.google.gson.JsonArray
 import com.google.gson.JsonParser
 import com.microsoft.cognitiveservices.speech.SpeechRecognizer
 import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
@@ -41,6 +42,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowCamera
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
@@ -255,5 +257,15 @@ class HikeActionsTest {
         assertFalse(row.findViewById<View>(R.id.btn_benchmark_choose_trail).isEnabled)
         assertFalse(row.findViewById<View>(R.id.btn_benchmark_session_start).isEnabled)
         assertFalse(talk(row).isEnabled)
+    }
+
+    /** J32: a lesson action whose skill has no lessons yet asks how to go on. */
+    @Test
+    fun aMiniLessonWithNoLessons() {
+        val activity = HikeRun.openHike { StandInBackend.state.skill("skill-voice").add("lessons", JsonArray()) }
+        begin(activity, "Lesson: vocal variety")
+        AppRun.waitUntil { ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        assertEquals("Do you want to continue where you left off or start over?",
+            shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
     }
 }
