@@ -13,6 +13,7 @@ import backend.objects
 import backend.s
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.jaldania.lifehikes.AppRun
 import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
@@ -180,6 +181,34 @@ class P2pJobsTest {
         assertEquals("View Playback", dialog.findViewById<TextView>(R.id.btn_p2p_one).text.toString())
         tap(dialog.findViewById(R.id.btn_p2p_one))
         screen<HikeResourceDetailFragment>(activity)
+    }
+
+    /** J35: a talk paused and played on is rated over all of it, the seconds before the pause too. */
+    @Test
+    fun rateAPeerWithAPause() {
+        val activity = HikeRun.openHike()
+        tap(HikeRun.rows(peerList(activity)).single().findViewById(R.id.ll_content))
+        val show = screen<P2pShowFragment>(activity)
+        // The scoring hand is asked on a first rating only.
+        HikeRun.settle()
+        HikeRun.find<P2PSelectModeDialog>(activity)?.dialog?.onBackPressed()
+        val player = show.findViewById<StandardGSYVideoPlayer>(R.id.report_video_player)
+        AppRun.waitUntil { player.url != null }
+        val start = HikeRun.views(player) { it is ImageView && it.hasOnClickListeners() }.first()
+        tap(start)
+        Thread.sleep(1200)
+        start.performClick()
+        start.performClick()
+        Thread.sleep(1200)
+        HikeRun.settle(3500)
+
+        val submit = screen<P2pSubmmitFeedbackFragment>(activity)
+        submit.findViewById<EditText>(R.id.edt_well).setText("Strong eye contact.")
+        submit.findViewById<EditText>(R.id.edt_improve).setText("Shorter slides.")
+        tap(submit.findViewById(R.id.mbtn_submit))
+        AppRun.waitUntil { message()?.startsWith("DIAL TEST Score") == true }
+        val seconds = ratings("content-jordan-9").single().getAsJsonObject("record").arr("result").objects().map { it.s("second") }
+        assertEquals("1", seconds.first())
     }
 
     private companion object {
