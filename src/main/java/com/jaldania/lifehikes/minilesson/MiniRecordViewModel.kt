@@ -272,7 +272,7 @@ class MiniRecordViewModel: BaseViewModel() {
      */
     fun updateFaceReminder(text: String, frontFace: Boolean = true) {
         //If not in the countdown, can change reminder
-        if (!preparing.value!!) {
+        if (!preparing.value!! || recording.value == true) {
             // Audio mode never shows a face reminder. A back-facing camera clears it.
             if (audioMode.value!!) {
                 reminderText.value = ""

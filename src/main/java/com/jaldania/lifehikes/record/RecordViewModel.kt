@@ -243,9 +243,9 @@ class RecordViewModel : BaseViewModel() {
     }
 
     fun updateFaceReminder(text: String, isFront: Boolean = true) {
-        // The face reminder never overwrites the countdown text while preparing. In audio mode, or
-        // when isFront is false, it clears the text instead.
-        if (!preparing.value!!) {
+        // The face reminder never overwrites the countdown text before recording starts. In audio
+        // mode, or when isFront is false, it clears the text instead.
+        if (!preparing.value!! || recording.value == true) {
             if (audioMode.value!!) {
                 reminderText.value = ""
             } else {
