@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.lifecycle.ViewModelProviders
 import androidx.navigation.fragment.findNavController
 import com.jaldania.lifehikes.BaseFragment
@@ -46,8 +47,8 @@ class CertificateFragment : BaseFragment<CertificateViewModel>() {
 
             override fun doInBackground(vararg p0: Void?): Void? {
                 try {
-                    // The network open runs off the main thread. An IOException is only logged, so
-                    // the viewer is then given a null stream.
+                    // The network open runs off the main thread. An IOException leaves the slot
+                    // null, and an error is shown instead of loading the viewer.
                     streamArray[0] = URL(requireArguments().get("url").toString()).openStream()
                 } catch (e: IOException) {
                     e.printStackTrace()
@@ -59,6 +60,12 @@ class CertificateFragment : BaseFragment<CertificateViewModel>() {
                 super.onPostExecute(aVoid)
                 // This runs on the main thread after doInBackground, so the stream is read only
                 // after the open attempt finishes.
+                if (streamArray[0] == null) {
+                    context?.let {
+                        Toast.makeText(it, "Unable to load the document", Toast.LENGTH_SHORT).show()
+                    }
+                    return
+                }
                 binding.certWebView.fromStream(streamArray[0]).enableAnnotationRendering(true).load()
             }
         }.execute()
