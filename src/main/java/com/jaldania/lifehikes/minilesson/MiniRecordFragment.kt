@@ -129,6 +129,10 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         }
         if (requestCode == PICK_VIDEO_FROM_GALLERY && data != null) {
             val videoPath = getPickedVideoPath(data.data)
+            if (videoPath == null) {
+                Toast.makeText(requireContext(), "Unable to read the selected video.", Toast.LENGTH_SHORT).show()
+                return
+            }
             System.out.print(videoPath)
             Session.fileJusRecorded = videoPath
             // This local bundle shadows the navArgs property, so the nav arguments are read
@@ -149,12 +153,13 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
         // The picked URI is resolved to a file path through the DATA column. The path becomes
         // Session.fileJusRecorded for the rating screen.
         val cursor = activity?.contentResolver?.query(uri!!, projection, null, null, null)
-        if (cursor != null) {
-            val column_index = cursor.getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
-            cursor.moveToFirst()
-            return cursor.getString(column_index)
-        } else
-            return null
+        cursor?.use {
+            val column_index = it.getColumnIndex(MediaStore.Video.Media.DATA)
+            if (column_index >= 0 && it.moveToFirst()) {
+                return it.getString(column_index)
+            }
+        }
+        return null
     }
 
     override fun onCreateView(

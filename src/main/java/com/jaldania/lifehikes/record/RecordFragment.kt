@@ -663,10 +663,14 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
         if (requestCode == AppSettingsDialog.DEFAULT_SETTINGS_REQ_CODE) {
             checkPermissions()
         }
-        // A cancelled pick returns null data and is ignored. Any other result navigates to rating
-        // even if the path resolves to null.
+        // A cancelled pick returns null data and is ignored, and a path that can't be read is
+        // reported. Any other result navigates to rating.
         if (requestCode == PICK_VIDEO_FROM_GALLERY && data != null) {
             val path = getPickedVideoPath(data.data);
+            if (path == null) {
+                Toast.makeText(requireContext(), "Unable to read the selected video.", Toast.LENGTH_SHORT).show()
+                return
+            }
             Session.fileJusRecorded = path
             // Uses the current mode, although the gallery pick is only offered for video files.
             val isAudio = viewModel.audioMode.value!!
@@ -689,15 +693,16 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
 
     private fun getPickedVideoPath(uri: Uri?): String? {
         val projection = arrayOf(MediaStore.Video.Media.DATA)
-        // Resolves the file path via the MediaStore DATA column. A null cursor gives a null path,
-        // and an empty cursor moves to no row before the read.
+        // Resolves the file path via the MediaStore DATA column. A null cursor, a missing column or
+        // an empty cursor gives a null path.
         var cursor: Cursor? = activity?.contentResolver?.query(uri!!, projection, null, null, null)
-        return if (cursor != null) {
-            val column_index = cursor
-                .getColumnIndexOrThrow(MediaStore.Video.Media.DATA)
-            cursor.moveToFirst()
-            cursor.getString(column_index)
-        } else null
+        cursor?.use {
+            val column_index = it.getColumnIndex(MediaStore.Video.Media.DATA)
+            if (column_index >= 0 && it.moveToFirst()) {
+                return it.getString(column_index)
+            }
+        }
+        return null
     }
 
     /**
