@@ -378,6 +378,8 @@ class HikeRecordFragment : BaseFragment<HikeRecordViewModel>(), EasyPermissions.
     }
 
     private fun createNewRecordManager() {
+        mRecordManager?.releaseMediaRecorder()
+        mRecordManager?.releaseCamera()
         mRecordManager = RecordManager(
             requireActivity(),
             viewDataBing.cameraView,
