@@ -902,9 +902,9 @@ class MiniRecordFragment : BaseFragment<MiniRecordViewModel>(), EasyPermissions.
                             }
 
                             override fun onLoadFailed(e: GlideException?, model: Any?, target: Target<Bitmap>?, isFirstResource: Boolean): Boolean {
-                                // On a failed thumbnail load no upload is started. isUploadVideo
-                                // stays true and the stop button stays disabled until an upload
-                                // state of 1 or 4 arrives or the fragment resumes.
+                                // On a failed thumbnail load no upload is started; the failure
+                                // state 1 frees the guard and the stop button.
+                                viewModel.uploadVedioStat.postValue(1)
                                 return false
                             }
 

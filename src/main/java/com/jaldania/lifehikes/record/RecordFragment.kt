@@ -1064,8 +1064,9 @@ class RecordFragment : BaseFragment<RecordViewModel>(), EasyPermissions.Permissi
                                 target: Target<Bitmap>?,
                                 isFirstResource: Boolean
                             ): Boolean {
-                                // A failed thumbnail load calls no upload. isUploadVideo stays
-                                // true and the stop button stays disabled until onResume.
+                                // A failed thumbnail load calls no upload; it reports the
+                                // failure, which frees the guard and the stop button.
+                                viewModel.uploadVedioStat.postValue(1)
                                 return false
                             }
                         })
