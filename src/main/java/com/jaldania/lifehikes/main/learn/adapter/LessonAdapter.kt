@@ -216,10 +216,11 @@ class LessonAdapter(
             if ((activityRecords.isNotEmpty() && position == 1) || isFirstTimeCompleted) {
                 binding.ivStageStatus.setImageResource(R.drawable.bg_hike_trai_theme_manager)
             }
+            binding.gameProgress.progress = 0
             if (totalRoundsStr > 0) {
                 // Works out to completed / total × 100, because the two ×100 factors cancel. For
                 // example, 3 of 4 rounds gives 75. This only runs when the total is positive, so
-                // the -1 defaults leave the progress untouched.
+                // the -1 defaults leave the progress at 0.
                 binding.gameProgress.progress =
                     (((completedRoundsStr * 100F / (totalRoundsStr * 100F)) * 100).toInt())
             }
