@@ -1,10 +1,8 @@
 package com.jaldania.lifehikes.hike
 
-import androidx.lifecycle.MutableLiveData
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
-import com.jaldania.lifehikes.data.model.response.contents.ContentRow
 import com.jaldania.lifehikes.data.repository.CoreRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +21,7 @@ internal suspend fun HikeViewModel.loadContentById(contentId: String) {
         vmShowLoadingEvent.value = Event(false)
         // Any non-success result, not just a failure, shows the generic fetch error.
         if (result is BaseResult.Success) {
-            (contentRow as MutableLiveData<ContentRow>).value = result.data
+            contentRow.value = result.data
         } else {
             vmShowFailEvent.value = Event(R.string.get_resource_fail_string)
         }

@@ -10,7 +10,6 @@ import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
 import com.jaldania.lifehikes.data.model.response.ComprehensiveRate
 import com.jaldania.lifehikes.data.model.response.coaches.ClientReplay
-import com.jaldania.lifehikes.data.model.response.coaches.ClientReplayParent
 import com.jaldania.lifehikes.data.model.response.coaches.RatingResult
 import com.jaldania.lifehikes.data.repository.CoreRepository
 import com.jaldania.lifehikes.hike.events.DialTestVideoPlayEvent
@@ -55,10 +54,8 @@ class DialTestExerciseViewModel : BaseViewModel() {
                 this@DialTestExerciseViewModel.vmShowLoadingEvent.value = Event(false)
                 when (result) {
                     is BaseResult.Success -> {
-                        // A Success result is assumed to carry a ClientReplayParent; any other
-                        // data type fails this cast.
                         this@DialTestExerciseViewModel.dialTestExercise.value =
-                            (result.data as ClientReplayParent).rows
+                            result.data.rows
                     }
                     else -> {
                         this@DialTestExerciseViewModel.vmShowFailEvent.value =

@@ -1,6 +1,5 @@
 package com.jaldania.lifehikes.hike
 
-import androidx.lifecycle.MutableLiveData
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
@@ -15,7 +14,7 @@ internal suspend fun HikeViewModel.handleDialTestVideoResult(
     resultCallBack: (P2pTestVideoResponse, Boolean, Int) -> Unit
 ) {
     if (response is BaseResult.Success) {
-        (p2pTestVideoResponse as MutableLiveData<P2pTestVideoResponse>).value = response.data
+        p2pTestVideoResponse.value = response.data
         // Loading stays shown on success; this path leaves hiding it to the score lookup or its
         // callback.
         getVideoScoreState(contentId, DialTestVideoScoreCallback(resultCallBack, response.data))

@@ -1,6 +1,5 @@
 package com.jaldania.lifehikes.hike
 
-import androidx.lifecycle.MutableLiveData
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
@@ -34,7 +33,7 @@ internal class GetVideoRatingTask(
 
         when (result) {
             is BaseResult.Success -> {
-                (viewModel.clientReplay as MutableLiveData<ClientReplay>).value = result.data
+                viewModel.clientReplay.value = result.data
                 viewModel.isGetVideoRatingSuccessful = true
             }
             else -> {

@@ -1,7 +1,5 @@
 package com.jaldania.lifehikes.hike
 
-import androidx.lifecycle.MutableLiveData
-
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
@@ -26,10 +24,9 @@ suspend fun HikeViewModel.saveResourceActionWork(
     withContext(Dispatchers.Main) {
         vmShowLoadingEvent.value = Event(false)
 
-        // On success the saved user hikes replace the published value; the cast assumes
-        // userHikesData is backed by MutableLiveData.
+        // On success the saved user hikes replace the published value.
         if (saveResult is BaseResult.Success) {
-            (userHikesData as MutableLiveData).value = (saveResult.data)
+            userHikesData.value = (saveResult.data)
         } else {
             vmShowFailEvent.value = Event(R.string.hike_save_action_fail_string)
         }

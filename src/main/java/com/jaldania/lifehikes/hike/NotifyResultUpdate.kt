@@ -1,6 +1,5 @@
 package com.jaldania.lifehikes.hike
 
-import androidx.lifecycle.MutableLiveData
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
@@ -16,8 +15,7 @@ internal suspend fun notifyResultUpdate(
 ) {
     val result = request.await()
     if (result is BaseResult.Success) {
-        // userHikesData is exposed as read-only LiveData
-        (vm.userHikesData as MutableLiveData<UserHikesResponse>).value = result.data
+        vm.userHikesData.value = result.data
     } else {
         // Any non-success result shows the same notify failure message to the user.
         vm.vmShowFailEvent.value = Event(R.string.hike_report_notify_fail_string)
