@@ -399,8 +399,8 @@ class CertificateAdapter(val fragment: Fragment, val viewModel:ProfileViewModel)
 
             val ssb = SpannableString("Search for certifications") // 定义hint的值
             // The true argument makes 14 a value in sp rather than px.
-            val ass = AbsoluteSizeSpan(14, true) //设置字体大小   true表示单位是sp
-            ssb.setSpan(ass, 0, ssb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
+            val sizeSpan = AbsoluteSizeSpan(14, true) //设置字体大小   true表示单位是sp
+            ssb.setSpan(sizeSpan, 0, ssb.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.searchEdit.hint = ssb
             // The text is restored from the ViewModel. The watcher compares the text with
             // filter.value, so setting the same value does not start a new search.
