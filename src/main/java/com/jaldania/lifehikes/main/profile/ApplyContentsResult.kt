@@ -1,6 +1,5 @@
 package com.jaldania.lifehikes.main.profile
 
-import androidx.lifecycle.MutableLiveData
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
@@ -13,7 +12,7 @@ internal fun ProfileViewModel.applyContentsResult(contentsResult: BaseResult<Con
     isRefreshing.value = false
     when(contentsResult) {
         is BaseResult.Success -> {
-            (contents as MutableLiveData<ContentsResponse>).value = contentsResult.data
+            contents.value = contentsResult.data
             // Runs after contents is set, so processRecords sees the new data.
             processRecords()
         }

@@ -1,6 +1,5 @@
 package com.jaldania.lifehikes.main.profile
 
-import androidx.lifecycle.MutableLiveData
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
@@ -12,7 +11,7 @@ import com.jaldania.lifehikes.data.model.response.ContentsResponse
 internal fun ProfileViewModel.applyRefreshResult(contentsResult: BaseResult<ContentsResponse>) {
     isRefreshing.value = false
     if (contentsResult is BaseResult.Success) {
-        (contents as MutableLiveData).value = contentsResult.data
+        contents.value = contentsResult.data
         // Runs only after contents is set, so records are processed from the fresh data.
         processRecords()
     } else {

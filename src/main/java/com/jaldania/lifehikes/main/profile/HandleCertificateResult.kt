@@ -1,6 +1,5 @@
 package com.jaldania.lifehikes.main.profile
 
-import androidx.lifecycle.MutableLiveData
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
@@ -13,8 +12,8 @@ import com.jaldania.lifehikes.data.model.response.settings.GetCertificateEntity
 internal fun ProfileViewModel.handleCertificateResult(certificateResult: BaseResult<GetCertificateEntity>) {
     when(certificateResult) {
         is BaseResult.Success -> {
-            (certificateContents as MutableLiveData<GetCertificateEntity>).value = certificateResult.data
-            (certificateContentsModel as MutableLiveData<GetCertificateEntity>).value = certificateResult.data
+            certificateContents.value = certificateResult.data
+            certificateContentsModel.value = certificateResult.data
         }
 
         else -> {

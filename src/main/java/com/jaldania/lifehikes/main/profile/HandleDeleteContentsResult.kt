@@ -1,7 +1,5 @@
 package com.jaldania.lifehikes.main.profile
 
-import androidx.lifecycle.MutableLiveData
-
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
@@ -13,7 +11,7 @@ import com.jaldania.lifehikes.data.model.response.ContentsResponse
 fun ProfileViewModel.handleDeleteContentsResult(contentsResult: BaseResult<ContentsResponse>) {
     vmShowLoadingEvent.value = Event(false)
     if (contentsResult is BaseResult.Success) {
-        (contents as MutableLiveData<ContentsResponse>).value = contentsResult.data
+        contents.value = contentsResult.data
         processRecords()
     } else {
         vmShowFailEvent.value = Event(R.string.update_content_title_fail_string)

@@ -1,6 +1,5 @@
 package com.jaldania.lifehikes.main.profile
 
-import android.app.Activity
 import android.graphics.Color
 import android.media.MediaScannerConnection
 import android.os.Bundle
@@ -74,7 +73,7 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        softKeyBoardListener = SoftKeyBoardListenerUtil(requireActivity() as Activity, true)
+        softKeyBoardListener = SoftKeyBoardListenerUtil(requireActivity(), true)
         // The view model is scoped to the activity, so profile data and the loads started here are
         // shared with other fragments of the same activity and survive view recreation.
         val vm = activity?.let { ViewModelProviders.of(it).get(ProfileViewModel::class.java) }

@@ -1,6 +1,5 @@
 package com.jaldania.lifehikes.main.profile
 
-import androidx.lifecycle.MutableLiveData
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
@@ -39,7 +38,7 @@ suspend fun ProfileViewModel.editContentTitle(
         vmShowLoadingEvent.value = Event(false)
         // A failed reload keeps the old list and shows the title-update failure message instead.
         if (currentContentResult is BaseResult.Success) {
-            (contents as MutableLiveData).value = currentContentResult.data
+            contents.value = currentContentResult.data
             processRecords()
         } else {
             vmShowFailEvent.value = Event(R.string.update_content_title_fail_string)

@@ -79,7 +79,7 @@ class SpinnerPopWindow(
          */
         override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
             if (holder is SpinnerHolder) {
-                (holder as SpinnerHolder).bind(list[position], position == list.size - 1) {
+                holder.bind(list[position], position == list.size - 1) {
                     viewModel.clickItemPosition.value = position
                 }
             }
