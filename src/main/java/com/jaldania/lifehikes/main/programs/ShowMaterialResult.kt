@@ -15,7 +15,7 @@ suspend fun showMaterialResult(
 ) {
     viewModel.vmShowLoadingEvent.value = Event(false)
     if (materialRequest is BaseResult.Success) {
-        val results = (materialRequest as BaseResult.Success).data
+        val results = materialRequest.data
         viewModel.materials.value = results.rows
     } else {
         viewModel.vmShowFailEvent.value = Event(R.string.get_training_material_fail_string)

@@ -15,7 +15,7 @@ suspend fun showResourceResult(
 ) {
     viewModel.vmShowLoadingEvent.value = Event(false)
     if (resourceResult is BaseResult.Success) {
-        viewModel._resourceReadyEvent.value = Event((resourceResult as BaseResult.Success).data)
+        viewModel._resourceReadyEvent.value = Event(resourceResult.data)
     } else {
         viewModel.vmShowFailEvent.value = Event(R.string.get_report_fail_string)
     }
