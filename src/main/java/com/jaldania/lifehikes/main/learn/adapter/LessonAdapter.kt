@@ -121,7 +121,7 @@ class LessonAdapter(
             // Matches this row's id against gameId. Lesson rows use their own id here, so any
             // record whose gameId equals that id is picked up for them too.
             val record = gameRecords?.find {
-                (it as GameRecords)?.gameId == mRecords[position]?.id
+                it.gameId == mRecords[position]?.id
             }
             // -1 marks a row with no game record, so the "> 0" completed check in the view holder
             // stays false for it.
