@@ -12,7 +12,6 @@ import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
 import com.jaldania.lifehikes.data.model.response.ReportResponse
-import com.jaldania.lifehikes.data.model.response.contents.ContentRow
 import com.jaldania.lifehikes.data.model.response.init.Y
 import com.jaldania.lifehikes.data.model.response.report.Data
 import com.jaldania.lifehikes.data.model.response.report.Transcript_
@@ -344,9 +343,9 @@ class ReportViewModel : BaseViewModel() {
                 getVideoUrlStarted()
             }
             val result = CoreRepository.getContentById(Session.currentContentIdToShow, R.string.get_report_fail_string)
-            // A successful result is assumed to carry a ContentRow, and the cast throws otherwise.
+            // A successful result carries the ContentRow.
             if (result is BaseResult.Success) {
-                val row = result.data as ContentRow
+                val row = result.data
                 // Without a filename the name is built from the title and the MIME subtype, e.g.
                 // "Talk" with "video/mp4" gives "Talk.mp4". File(...).name drops any directory
                 // part. With neither a filename nor a mimeType, a failure is posted instead.
