@@ -371,7 +371,6 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
         }.autoDispose(viewLifecycleOwner)
 
         RxBus.observeOnPostingThread(CertificateEvent::class).subscribe {
-            val pdfUrl = it.pdfUrl
             val profileArgs = bundleOf("url" to it.pdfUrl, "title" to it.title, "hike_title" to it.hikeTitle)
             findNavController().navigate(R.id.action_profileFragment_to_certificate, profileArgs)
         }.autoDispose(viewLifecycleOwner)

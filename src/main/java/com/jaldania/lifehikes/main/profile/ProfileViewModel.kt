@@ -724,8 +724,7 @@ class ProfileViewModel : BaseViewModel() {
     }
 
     fun downFile(name: String, urlString: String, path: String?) {
-        val donUtil = DownloadUtilNew.get()!!
-        donUtil.download(urlString, path, "$name.pdf", object : DownloadUtilNew.OnDownloadListener {
+        DownloadUtilNew.get()!!.download(urlString, path, "$name.pdf", object : DownloadUtilNew.OnDownloadListener {
             override fun onDownloadSuccess(file: File?) {
                 Looper.prepare()
                 Looper.loop()

@@ -23,8 +23,7 @@ internal suspend fun downloadPdf(viewModel: ProfileViewModel, name: String, url:
             File(Environment.getExternalStorageDirectory(), "JaldaNia/Certificate")
         }
         if (!file.exists()) {
-            val mkdirs1 = file.mkdirs()
-            if (!mkdirs1) {
+            if (!file.mkdirs()) {
                 withContext(Dispatchers.Main) {
                     viewModel.showDownloadFailed()
                 }

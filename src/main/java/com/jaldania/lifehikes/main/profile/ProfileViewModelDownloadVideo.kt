@@ -25,8 +25,7 @@ internal suspend fun downloadVideo(viewModel: ProfileViewModel, url: String, nam
                     File(Environment.getExternalStorageDirectory(), "JaldaNia/Movies")
                 }
                 if (!storagePath.exists()) {
-                    val mkdirs1 = storagePath.mkdirs()
-                    if (!mkdirs1) {
+                    if (!storagePath.mkdirs()) {
                         withContext(Dispatchers.Main) {
                             showVideoDirectoryFailed(viewModel)
                         }
