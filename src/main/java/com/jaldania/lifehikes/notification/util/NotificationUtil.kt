@@ -185,7 +185,6 @@ fun setHikeReminderNotification(id:Int, triggerTime:Long, notification: Notifica
         alarmIntent,
         PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
     )
-    val currentTime = System.currentTimeMillis()
     if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && alarmManager.canScheduleExactAlarms()))
         alarmManager.setExactAndAllowWhileIdle(AlarmManager.RTC_WAKEUP, triggerTime, notifyPendingIntent)
 }
