@@ -119,7 +119,7 @@ class ContactUsFragment:BaseFragment<ContactUsViewModel>(),
                              ImagePicker.with(this)
                                  .cameraOnly()	//User can capture image using camera only
                                  .compress(1024)	//Final image size will be less than 1 MB(Optional)
-                                 .start(101)
+                                 .start(AvatarSelectDialog.REQUEST_TAKE_PHOTO)
                          }
                          1 -> {
                              // From API 33 onward, gallery access needs READ_MEDIA_IMAGES instead
@@ -135,7 +135,7 @@ class ContactUsFragment:BaseFragment<ContactUsViewModel>(),
                                      MultiImageSelector.create()
                                          .showCamera(false)
                                          .count(3)
-                                         .start(this, 102);
+                                         .start(this, AvatarSelectDialog.REQUEST_FROM_GALLERY);
                                  } else {
                                      // If permission is missing, the selector is not opened here.
                                      // It is opened from onPermissionsGranted once the user grants
@@ -158,7 +158,7 @@ class ContactUsFragment:BaseFragment<ContactUsViewModel>(),
                                      MultiImageSelector.create()
                                          .showCamera(false)
                                          .count(3)
-                                         .start(this, 102);
+                                         .start(this, AvatarSelectDialog.REQUEST_FROM_GALLERY);
                                  } else {
                                      EasyPermissions.requestPermissions(
                                          this,
@@ -286,7 +286,7 @@ class ContactUsFragment:BaseFragment<ContactUsViewModel>(),
 
         // Picked images are appended in list order, stopping once the shared list holds 3 entries.
         // Example: with 2 already attached and 3 picked, only the first picked path is added.
-        if (requestCode == 102 && resultCode == Activity.RESULT_OK){
+        if (requestCode == AvatarSelectDialog.REQUEST_FROM_GALLERY && resultCode == Activity.RESULT_OK){
             var list: ArrayList<String>? = data?.getStringArrayListExtra("select_result")
             if (list != null){
                 for (i: String in list) {
@@ -312,7 +312,7 @@ class ContactUsFragment:BaseFragment<ContactUsViewModel>(),
 
 
 
-        }else if (requestCode == 101 && resultCode == Activity.RESULT_OK){
+        }else if (requestCode == AvatarSelectDialog.REQUEST_TAKE_PHOTO && resultCode == Activity.RESULT_OK){
             // A camera capture is copied to a private path before it is wrapped. The bean is
             // flagged true, which separates it from gallery picks flagged false.
             var str: String? =  data?.getStringExtra("extra.file_path")
@@ -358,7 +358,7 @@ class ContactUsFragment:BaseFragment<ContactUsViewModel>(),
         MultiImageSelector.create()
             .showCamera(false)
             .count(3)
-            .start(this, 102);
+            .start(this, AvatarSelectDialog.REQUEST_FROM_GALLERY);
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
