@@ -32,7 +32,6 @@ import com.jaldania.lifehikes.EventObserver
 import com.jaldania.lifehikes.MyApp
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.model.response.game.ClimbingGameResultResponse
-import com.jaldania.lifehikes.data.model.response.game.climing.ClimbingResponse
 import com.jaldania.lifehikes.data.model.response.game.climing.RoundRecords
 import com.jaldania.lifehikes.databinding.FragClimbingGameBinding
 import com.jaldania.lifehikes.games.adapter.GameRoundsBean
@@ -212,7 +211,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
         })
 
         viewModel.gameApiData.observe(viewLifecycleOwner,{
-            val climbingResponse = it as ClimbingResponse?
+            val climbingResponse = it
             climbingResponse?.let { it1->
                 LogUtil.logE("webUrl",it1.game.url)
                 viewModel.gameRound = getStartRoundNumber()
@@ -237,7 +236,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
         })
 
         viewModel.goLeaderBoardEvent.observe(viewLifecycleOwner,{
-            val gameId = it as String?
+            val gameId = it
             isClickHomeOrFuctionPop = false
             if (getArgs().hikeId != null && getArgs().stageId != null && getArgs().actionId != null) {
                 val bundle = bundleOf(
@@ -320,7 +319,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
             },{bean,position ->
                 climbingGameRoundsDialog.dismiss()
                 viewModel.setRound(position)
-                val response = viewModel.gameApiData.value as ClimbingResponse?
+                val response = viewModel.gameApiData.value
                 fireBaseLogEvent("lh_game_menu_select_round", bundleOf("gameId" to response?.game?.id,"gameType" to response?.game?.type,"gameCategory" to response?.game?.category,"gameSubType" to response?.game?.subType,"gameTitle" to response?.game?.title,"roundIndex" to position+1))
                 if (it){
                     //    [---start speech---]
@@ -358,7 +357,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
                 viewModel.score=spannerResultCallBackBean.notReadNum
 
                 if (viewModel.score != 0){
-                    viewModel.callJsClimbingManager.callJsStartWeakAction(viewModel.gameApiData.value as ClimbingResponse?,viewModel.currentRound)
+                    viewModel.callJsClimbingManager.callJsStartWeakAction(viewModel.gameApiData.value,viewModel.currentRound)
                 }
             }
 
@@ -384,7 +383,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
 
 
         viewModel.countDownFiveSecondsStartData.observe(viewLifecycleOwner,{
-            val textContent = it as Int?
+            val textContent = it
             if (textContent==6){
                 viewDataBing!!.iclRecord.rlReady.visibility = View.INVISIBLE
                 viewDataBing!!.iclRecord.rlCountDown.visibility = View.INVISIBLE
@@ -462,7 +461,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
      */
     private fun getRoundsMenuData():ArrayList<GameRoundsBean>{
         val list=ArrayList<GameRoundsBean>()
-        val gameApiResponse= viewModel.gameApiData.value as ClimbingResponse?
+        val gameApiResponse= viewModel.gameApiData.value
         gameApiResponse?.let {
             val rounds = gameApiResponse.roundRecords
             it.game.gameInfo.rounds.forEach { it2 ->
@@ -519,8 +518,8 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
      *   判断最后一关是否通过
      */
     private fun jugeEndRoundIsWin(startRoundNumber:Int):Boolean{
-        val roundRecords = (viewModel.gameApiData.value as ClimbingResponse?)?.roundRecords ?: arrayListOf()
-        val rounds = (viewModel.gameApiData.value as ClimbingResponse?)?.game?.gameInfo?.rounds ?: arrayListOf()
+        val roundRecords = viewModel.gameApiData.value?.roundRecords ?: arrayListOf()
+        val rounds = viewModel.gameApiData.value?.game?.gameInfo?.rounds ?: arrayListOf()
         val lastRoundId = rounds.last().id
          for (last in roundRecords){
              if (last.roundId.equals(lastRoundId)){

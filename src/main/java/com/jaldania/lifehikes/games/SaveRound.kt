@@ -1,6 +1,5 @@
 package com.jaldania.lifehikes.games
 
-import androidx.lifecycle.MutableLiveData
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
@@ -14,7 +13,7 @@ suspend fun ClimbingGameViewModel.saveRound(response: BaseResult<ClimbingGameRes
             if (isFirstCache) {
                 cacheClimbingGameResultData = response.data
             } else {
-                (climbingGameResultData as MutableLiveData<ClimbingGameResultResponse>).value = response.data
+                climbingGameResultData.value = response.data
                 // Words and round result are sent only when a cached result exists, so a second
                 // call without a prior first-cache call shows nothing beyond the LiveData update.
                 if (speechingBuilderClimbing != null && cacheClimbingGameResultData != null) {
