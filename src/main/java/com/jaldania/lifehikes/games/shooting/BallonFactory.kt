@@ -3,7 +3,6 @@ package com.jaldania.lifehikes.games.shooting
 import android.util.Log
 
 import com.jaldania.lifehikes.data.model.response.game.shooting.Rounds
-import com.jaldania.lifehikes.data.model.response.game.shooting.ShootingGameResponse
 import com.jaldania.lifehikes.data.model.response.game.shooting.SpeedLevel
 import com.jaldania.lifehikes.data.model.response.game.shooting.VolumeLevel
 import com.jaldania.lifehikes.games.stt.sttutil.ShootingSpeechBuilder
@@ -140,7 +139,7 @@ class BallonFactory(val currentRound: Rounds,
     private fun calculateHitBallon() {
         val db=getAverageNumAgoSec(historyVolume,5)
         val speed=getAverageNumAgoSec(historySpeed,5)
-        val game = (mode.gameData.value as ShootingGameResponse?)?.game
+        val game = mode.gameData.value?.game
         val mainInfo =game?.gameInfo?.main
         val generalInfo =mainInfo?.generalInfo ?: return
         val widerVolumeLevelList =generalInfo.widerVolumeLevel
@@ -284,7 +283,7 @@ class BallonFactory(val currentRound: Rounds,
     private fun addPerSecSpeed(){
         val speedPM = mode.getTimeCurrentSpeed()
         var level=0
-        val game = (mode.gameData.value as ShootingGameResponse?)?.game
+        val game = mode.gameData.value?.game
         val mainInfo =game?.gameInfo?.main
         val generalInfo =mainInfo?.generalInfo
         val speedLevelList: List<SpeedLevel> =generalInfo?.speedLevel ?: return
@@ -303,7 +302,7 @@ class BallonFactory(val currentRound: Rounds,
         var level=0
         var db=mode.currentTargetDb
 
-        val game = (mode.gameData.value as ShootingGameResponse?)?.game
+        val game = mode.gameData.value?.game
         val mainInfo =game?.gameInfo?.main
         val generalInfo =mainInfo?.generalInfo
         val volumeLevelList: List<VolumeLevel>? =generalInfo?.volumeLevel

@@ -1,6 +1,5 @@
 package com.jaldania.lifehikes.games.shooting
 
-import androidx.lifecycle.MutableLiveData
 import com.jaldania.lifehikes.Event
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.api.BaseResult
@@ -14,7 +13,7 @@ internal class SaveRoundResultUpdate(
         // On success the result is published before it is recorded locally; on failure only the
         // fail event is raised.
         if (response is BaseResult.Success) {
-            (model.shootingGameResultData as MutableLiveData<ShootingGameResultResponse>).value = response.data
+            model.shootingGameResultData.value = response.data
             model.recordRoundLocally(resultData = response.data)
         } else {
             model.vmShowFailEvent.value = Event(R.string.get_game_data_fail_string)
