@@ -31,7 +31,6 @@ import com.jaldania.lifehikes.BaseFragment
 import com.jaldania.lifehikes.EventObserver
 import com.jaldania.lifehikes.MyApp
 import com.jaldania.lifehikes.R
-import com.jaldania.lifehikes.data.model.response.game.ClimbingGameResultResponse
 import com.jaldania.lifehikes.data.model.response.game.climing.RoundRecords
 import com.jaldania.lifehikes.databinding.FragClimbingGameBinding
 import com.jaldania.lifehikes.games.adapter.GameRoundsBean
@@ -183,7 +182,6 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
 
     private fun initViewlistener(){
         viewDataBing!!.iclRecord.countDownPbBtn.setOnClickListener {
-            val value = viewModel.currentRound
             viewModel.clickProcessBtnEndGameState()
         }
         //    [----点击准备录音---]
@@ -224,7 +222,6 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
 
 
         viewModel.climbingGameResultData.observe(viewLifecycleOwner,{
-            val gameResultResponse = it as ClimbingGameResultResponse?
             requireActivity().runOnUiThread {
                 viewDataBing!!.tvTimer.visibility=View.INVISIBLE
                 viewDataBing!!.tvSpeech.visibility=View.INVISIBLE
@@ -299,8 +296,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
 
         // 退出Show hidden tab
         viewModel.stopGameAndLoseGameData.observe(viewLifecycleOwner,{
-            val yOrN = it as Boolean
-            if(yOrN){
+            if(it){
                 viewDataBing!!.iclRecord.llRecord.visibility = View.INVISIBLE
                 viewDataBing!!.tvTimer.visibility = View.INVISIBLE
                 viewDataBing!!.tvSpeechingShowContent.visibility = View.GONE
@@ -339,7 +335,6 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
 
 
         viewModel.speechTimeEndCallBackData.observe(viewLifecycleOwner,{
-            val timeCount = it as Double?
             viewDataBing!!.iclRecord.llRecord.visibility = View.INVISIBLE
             viewDataBing!!.tvSpeech.visibility = View.INVISIBLE
             viewDataBing!!.tvTimer.visibility = View.INVISIBLE
@@ -375,8 +370,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
         })
 
         viewModel.clickProcessBtnEndGameStateData.observe(viewLifecycleOwner,{
-            val yOrN = it as Boolean
-            if(yOrN){
+            if(it){
                 viewDataBing!!.iclRecord.llRecord.visibility = View.INVISIBLE
             }
         })
@@ -394,13 +388,11 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
 
 
         viewModel.speechContentTextData.observe(viewLifecycleOwner,{
-            val speechingShowContent = it as String?
-            viewDataBing!!.tvSpeechingShowContent.text=speechingShowContent
+            viewDataBing!!.tvSpeechingShowContent.text=it
         })
 
         viewModel.showSpeechSpeedData.observe(viewLifecycleOwner,{
-            val showSpeechSpeed = it as String?
-            viewDataBing!!.tvShowSpeed.text = showSpeechSpeed
+            viewDataBing!!.tvShowSpeed.text = it
         })
 
         viewModel.goCoachVideoEvent.observe(viewLifecycleOwner,EventObserver{
