@@ -245,10 +245,6 @@ class ReportVideoFragment : BaseFragment<ReportViewModel>() {
                                     0,
                                     offset.toInt() + videoPlayBackTranscriptTextView.lineHeight
                                 )
-                                val s: Int =
-                                    videoPlayBackTranscriptTextView.layout.getLineVisibleEnd(
-                                        videoPlayBackTranscriptTextView.lineCount - 1
-                                    ) + 50
                                 // This second scroll sets the final position. For offset 200 and
                                 // line height 40, the view scrolls to 240.
                                 videoPlayBackTranscriptTextView.scrollTo(
