@@ -573,12 +573,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
             // assertions throw.
             if (viewModel.isCertificate.value == true) {
                 viewModel.isCertificate.value = false
-                val tempRangeCertificateHistory = viewModel.rangeVideoHistory.value
-                val tempOrderCertificateHistory = viewModel.orderVideoHistory.value
+                val tempRangeVideoHistory = viewModel.rangeVideoHistory.value
+                val tempOrderVideoHistory = viewModel.orderVideoHistory.value
                 viewModel.rangeCertificateHistory.value = viewModel.range.value
                 viewModel.orderCertificateHistory.value = viewModel.order.value
-                viewModel.reOrderRecords(tempOrderCertificateHistory!!)
-                viewModel.reRangeRecords(tempRangeCertificateHistory!!)
+                viewModel.reOrderRecords(tempOrderVideoHistory!!)
+                viewModel.reRangeRecords(tempRangeVideoHistory!!)
             }
             certificateAdapter?.dismissOrderImagePop()
             certificateAdapter?.dismissRangeImagePop()
@@ -592,12 +592,12 @@ class ProfileFragment : BaseFragment<ProfileViewModel>() {
             // and order as the video history and restores the certificate ones.
             if (viewModel.isCertificate.value == false) {
                 viewModel.isCertificate.value = true
-                val tempRangeVideoHistory = viewModel.rangeCertificateHistory.value
-                val tempOrderVideoHistory = viewModel.orderCertificateHistory.value
+                val tempRangeCertificateHistory = viewModel.rangeCertificateHistory.value
+                val tempOrderCertificateHistory = viewModel.orderCertificateHistory.value
                 viewModel.rangeVideoHistory.value = viewModel.range.value
                 viewModel.orderVideoHistory.value = viewModel.order.value
-                viewModel.reOrderRecords(tempOrderVideoHistory!!)
-                viewModel.reRangeRecords(tempRangeVideoHistory!!)
+                viewModel.reOrderRecords(tempOrderCertificateHistory!!)
+                viewModel.reRangeRecords(tempRangeCertificateHistory!!)
             }
             recordAdapter?.dismissOrderImagePop()
             recordAdapter?.dismissRangeImagePop()
