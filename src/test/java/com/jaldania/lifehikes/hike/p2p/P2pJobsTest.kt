@@ -225,7 +225,8 @@ class P2pJobsTest {
         val mode = HikeRun.find<P2PSelectModeDialog>(activity)!!
         tap(mode.requireDialog().findViewById(R.id.cb_right))
         mode.requireDialog().onBackPressed()
-        val player = show.findViewById<View>(R.id.report_video_player)
+        val player = show.findViewById<StandardGSYVideoPlayer>(R.id.report_video_player)
+        AppRun.waitUntil { player.url != null }
         tap(HikeRun.views(player) { it is ImageView && it.hasOnClickListeners() }.first())
         HikeRun.settle(200)
 
