@@ -64,7 +64,8 @@ class P2pJobsTest {
 
     /** Presses the player's start button and lets the clip play to its end. */
     private fun playToEnd(page: View) {
-        val player = page.findViewById<View>(R.id.report_video_player)
+        val player = page.findViewById<StandardGSYVideoPlayer>(R.id.report_video_player)
+        AppRun.waitUntil { player.url != null }
         tap(HikeRun.views(player) { it is ImageView && it.hasOnClickListeners() }.first())
         Thread.sleep(1200)
         HikeRun.settle(3500)
