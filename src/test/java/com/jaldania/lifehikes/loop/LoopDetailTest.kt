@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.StandInBackend
 import com.jaldania.lifehikes.AppRun
+import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.hike.HikeFragment
 import com.jaldania.lifehikes.hike.HikeRun
@@ -27,10 +28,8 @@ class LoopDetailTest {
         HikeRun.views(row) { (it as? TextView)?.text?.toString() == text }.isNotEmpty()
     }
 
-    /** J39: the loop on the home screen, its programmes from the server, and its hike enrolment opening the hike. */
-    @Test
-    fun aLoopAndItsHike() {
-        val activity = AppRun.startSignedIn()
+    /** From home to the loop's programmes, checking that both of the seed's programmes show and the first is drawn. */
+    private fun openLoop(activity: MainActivity): RecyclerView {
         AppRun.waitUntil { HikeRun.find<HomeFragment>(activity)?.view != null }
         val home = HikeRun.find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.home_recycler)
         AppRun.waitUntil { row(home, "Leaders Loop") != null }
@@ -39,6 +38,14 @@ class LoopDetailTest {
         val programmes = HikeRun.find<LoopDetailFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rcl_loop_detail_content)
         AppRun.waitUntil { row(programmes, "Kick-off call") != null && row(programmes, "The Confident Communicator hike") != null }
         assertTrue(AppRun.drawn(row(programmes, "Kick-off call")!!))
+        return programmes
+    }
+
+    /** J39: the loop on the home screen, its programmes from the server, and its hike enrolment opening the hike. */
+    @Test
+    fun aLoopAndItsHike() {
+        val activity = AppRun.startSignedIn()
+        val programmes = openLoop(activity)
         tap(row(programmes, "The Confident Communicator hike")!!.findViewById(R.id.btn_register))
         AppRun.waitUntil { HikeRun.find<HikeFragment>(activity)?.view != null }
         assertEquals("hike-1", HikeRun.find<HikeFragment>(activity)!!.mHikeId)
@@ -50,13 +57,6 @@ class LoopDetailTest {
         val activity = AppRun.startSignedIn {
             StandInBackend.state.db.getAsJsonArray("loops")[0].asJsonObject.getAsJsonArray("programs").forEach { it.asJsonObject.remove("end") }
         }
-        AppRun.waitUntil { HikeRun.find<HomeFragment>(activity)?.view != null }
-        val home = HikeRun.find<HomeFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.home_recycler)
-        AppRun.waitUntil { row(home, "Leaders Loop") != null }
-        tap(row(home, "Leaders Loop")!!.findViewById(R.id.rl_outside_view))
-        AppRun.waitUntil { HikeRun.find<LoopDetailFragment>(activity)?.view != null }
-        val programmes = HikeRun.find<LoopDetailFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rcl_loop_detail_content)
-        AppRun.waitUntil { row(programmes, "Kick-off call") != null && row(programmes, "The Confident Communicator hike") != null }
-        assertTrue(AppRun.drawn(row(programmes, "Kick-off call")!!))
+        openLoop(activity)
     }
 }

@@ -30,6 +30,12 @@ import java.io.File
 @RunWith(RobolectricTestRunner::class)
 class PracticeTest {
 
+    /** The report player tells its listener that [position] ms of the 40 s take ([percent]%) have played. */
+    private fun reportPlayed(player: StandardGSYVideoPlayer, percent: Int, position: Int) {
+        val progress = StandardGSYVideoPlayer::class.java.getDeclaredField("progressListener").apply { isAccessible = true }
+        (progress.get(player) as GSYVideoProgressListener).onProgress(percent, 0, position, 40000)
+    }
+
     /** From the main screen: a take, "Rate my video", a title, the wait, then the report's score page. */
     private fun toReport(speech: ByteArray = Recording.talk): MainActivity {
         Recording.devices()
@@ -115,8 +121,7 @@ class PracticeTest {
         val player = view<StandardGSYVideoPlayer>(activity, R.id.report_video_player)
         AppRun.waitUntil { player.url != null }
         assertEquals(StandInBackend.state.content(Session.currentContentIdToShow, null).get("url").asString, player.url)
-        val progress = StandardGSYVideoPlayer::class.java.getDeclaredField("progressListener").apply { isAccessible = true }
-        (progress.get(player) as GSYVideoProgressListener).onProgress(8, 0, 3000, 40000)
+        reportPlayed(player, 8, 3000)
         AppRun.waitUntil { view<TextView>(activity, R.id.video_play_back_transcript_text_view).text.startsWith("I will deliver this plan") }
         assertTrue(AppRun.drawn(view<TextView>(activity, R.id.video_play_back_transcript_text_view)))
     }
@@ -152,8 +157,7 @@ class PracticeTest {
         assertFalse((0 until techniques).all { icons.getChildAt(it).hasOnClickListeners() })
         // The player reports the whole video played: every technique's highlight can be tapped.
         val player = view<StandardGSYVideoPlayer>(activity, R.id.report_video_player)
-        val progress = StandardGSYVideoPlayer::class.java.getDeclaredField("progressListener").apply { isAccessible = true }
-        (progress.get(player) as GSYVideoProgressListener).onProgress(100, 0, 40000, 40000)
+        reportPlayed(player, 100, 40000)
         AppRun.waitUntil { (0 until icons.childCount).all { icons.getChildAt(it).hasOnClickListeners() } }
         assertEquals(techniques, icons.childCount)
     }

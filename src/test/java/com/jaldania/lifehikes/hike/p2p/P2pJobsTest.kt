@@ -63,10 +63,23 @@ class P2pJobsTest {
     }
 
     /** Presses the player's start button and lets the clip play to its end. */
-    private fun playToEnd(page: View) {
+    /** Taps the talk's play button once the player has the talk's address; returns the button. */
+    private fun play(page: View): View {
         val player = page.findViewById<StandardGSYVideoPlayer>(R.id.report_video_player)
         AppRun.waitUntil { player.url != null }
-        tap(HikeRun.views(player) { it is ImageView && it.hasOnClickListeners() }.first())
+        return HikeRun.views(player) { it is ImageView && it.hasOnClickListeners() }.first().also { tap(it) }
+    }
+
+    /** Picks the scoring hand in the dialog a first rating asks; returns the dialog, still open. */
+    private fun chooseHand(activity: MainActivity, hand: Int): P2PSelectModeDialog {
+        AppRun.waitUntil { HikeRun.find<P2PSelectModeDialog>(activity)?.dialog?.isShowing == true }
+        val mode = HikeRun.find<P2PSelectModeDialog>(activity)!!
+        tap(mode.requireDialog().findViewById(hand))
+        return mode
+    }
+
+    private fun playToEnd(page: View) {
+        play(page)
         Thread.sleep(1200)
         HikeRun.settle(3500)
     }
@@ -112,9 +125,7 @@ class P2pJobsTest {
         val activity = HikeRun.openHike()
         tap(HikeRun.rows(peerList(activity)).single().findViewById(R.id.ll_content))
         val show = screen<P2pShowFragment>(activity)
-        AppRun.waitUntil { HikeRun.find<P2PSelectModeDialog>(activity)?.dialog?.isShowing == true }
-        val mode = HikeRun.find<P2PSelectModeDialog>(activity)!!
-        tap(mode.requireDialog().findViewById(R.id.cb_left))
+        val mode = chooseHand(activity, R.id.cb_left)
         assertTrue(AppRun.drawn(show.findViewById(R.id.dbs_left_view)))
         mode.requireDialog().onBackPressed()
         playToEnd(show)
@@ -193,10 +204,7 @@ class P2pJobsTest {
         // The scoring hand is asked on a first rating only.
         HikeRun.settle()
         HikeRun.find<P2PSelectModeDialog>(activity)?.dialog?.onBackPressed()
-        val player = show.findViewById<StandardGSYVideoPlayer>(R.id.report_video_player)
-        AppRun.waitUntil { player.url != null }
-        val start = HikeRun.views(player) { it is ImageView && it.hasOnClickListeners() }.first()
-        tap(start)
+        val start = play(show)
         Thread.sleep(1200)
         start.performClick()
         start.performClick()
@@ -222,13 +230,8 @@ class P2pJobsTest {
         val activity = HikeRun.openHike()
         tap(HikeRun.rows(peerList(activity)).single().findViewById(R.id.ll_content))
         val show = screen<P2pShowFragment>(activity)
-        AppRun.waitUntil { HikeRun.find<P2PSelectModeDialog>(activity)?.dialog?.isShowing == true }
-        val mode = HikeRun.find<P2PSelectModeDialog>(activity)!!
-        tap(mode.requireDialog().findViewById(R.id.cb_right))
-        mode.requireDialog().onBackPressed()
-        val player = show.findViewById<StandardGSYVideoPlayer>(R.id.report_video_player)
-        AppRun.waitUntil { player.url != null }
-        tap(HikeRun.views(player) { it is ImageView && it.hasOnClickListeners() }.first())
+        chooseHand(activity, R.id.cb_right).requireDialog().onBackPressed()
+        play(show)
         HikeRun.settle(200)
 
         val dial = show.findViewById<DashBoardScoreView>(R.id.dbs_view)
