@@ -209,8 +209,7 @@ class ClimbingGameFragment : BaseFragment<ClimbingGameViewModel>(),
         })
 
         viewModel.gameApiData.observe(viewLifecycleOwner,{
-            val climbingResponse = it
-            climbingResponse?.let { it1->
+            it?.let { it1->
                 LogUtil.logE("webUrl",it1.game.url)
                 viewModel.gameRound = getStartRoundNumber()
                 lifecycleScope.launch(Dispatchers.Main) {
