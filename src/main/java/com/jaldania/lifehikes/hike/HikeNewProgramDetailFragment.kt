@@ -75,7 +75,6 @@ class HikeNewProgramDetailFragment : BaseFragment<HikeViewModel>() {
 
             initData()
             initWidlistener(inflater)
-            subscriptAdapterUi()
 
             // These stay INVISIBLE rather than GONE until checkIfHasData decides. That keeps the
             // layout from collapsing and re-expanding before the load completes.
@@ -85,6 +84,9 @@ class HikeNewProgramDetailFragment : BaseFragment<HikeViewModel>() {
             viewDataBing!!.llProgramNoData.visibility = View.INVISIBLE
             lastView = viewDataBing!!.root
         }
+        // The observers are bound to this view lifecycle, which ends with each onDestroyView, so
+        // they are registered again on every call, the cached view included.
+        subscriptAdapterUi()
         return lastView
     }
 

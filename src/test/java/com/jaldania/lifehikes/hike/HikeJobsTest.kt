@@ -141,4 +141,28 @@ class HikeJobsTest {
         assertEquals(12, high.size)
         AppRun.waitUntil { hike.view != null }
     }
+
+    /** J30: back from a resource, the hike's information shows the coaches it reloads on return. */
+    @Test
+    fun hikeInfoAfterAResource() {
+        val activity = HikeRun.openHike()
+        val hike = HikeRun.find<HikeFragment>(activity)!!
+        AppRun.waitUntil { hike.viewModel.userHikesData.value != null }
+        tap(hike.requireView().findViewById(R.id.iv_hike_info))
+        AppRun.waitUntil { HikeRun.find<HikeNewProgramDetailFragment>(activity)?.view != null }
+        val resources = HikeRun.find<HikeNewProgramDetailFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rcl_resources)
+        AppRun.waitUntil { HikeRun.rows(resources).size == 2 }
+        tap(HikeRun.views(HikeRun.rows(resources)[0]) { it.hasOnClickListeners() }.first())
+        AppRun.waitUntil { HikeRun.find<HikeResourceDetailFragment>(activity)?.view != null }
+        // A second coach joins the hike while the resource is open.
+        val state = StandInBackend.state
+        synchronized(state) {
+            val staff = state.db.obj("staff").arr("hike-1")
+            staff.add(staff[0].asJsonObject.deepCopy().apply { addProperty("id", "staff-3"); obj("user").addProperty("givenName", "Robin") })
+        }
+        activity.onBackPressedDispatcher.onBackPressed()
+        AppRun.waitUntil { HikeRun.find<HikeNewProgramDetailFragment>(activity)?.isResumed == true }
+        val coaches = HikeRun.find<HikeNewProgramDetailFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rcl_coaches)
+        AppRun.waitUntil { HikeRun.rows(coaches).any { texts(it).any { t -> t.contains("Robin") } } }
+    }
 }
