@@ -221,8 +221,8 @@ class P2pShowFeedbackFragment : BaseFragment<HikeViewModel>(), FixedHeadScrollVi
         result += unitResult
       }
       // The per-record means are averaged as a double and then rounded, e.g. means 3 and 4 give
-      // 3.5, shown as 4. With no records the quotient is NaN and roundToInt throws.
-      viewDataBing.tvAvgScore.text = (result.toDouble() / clientReplay.records.size).roundToInt().toString()
+      // 3.5, shown as 4. With no records yet the sum 0 is divided by 1, so the average shows 0.
+      viewDataBing.tvAvgScore.text = (result.toDouble() / maxOf(clientReplay.records.size, 1)).roundToInt().toString()
     })
 
     viewModel.getVideoRatingResult.observe(viewLifecycleOwner, {

@@ -244,4 +244,20 @@ class P2pJobsTest {
         arrow.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, x - arrow.height / 4f, foot, 0))
         assertTrue(dial.getCurrentScore() > 50)
     }
+
+    /** J34: where no rater is required, my talk opens its peer feedback before anyone rates it, the average 0. */
+    @Test
+    fun peerFeedbackBeforeAnyRating() {
+        val activity = HikeRun.openHike {
+            val state = StandInBackend.state
+            state.db.add("dialTests", JsonArray())
+            state.hike("hike-1").arr("stages").objects().flatMap { it.arr("actionSets").objects() }
+                .flatMap { it.arr("actions").objects() }.single { it.s("id") == "a-9" }.addProperty("p2pDialTestRaterMin", 0)
+        }
+        val review = actionDialog(activity, PEER_ACTION).findViewById<TextView>(R.id.btn_p2p_one)
+        assertEquals("Review Peer Feedback", review.text.toString())
+        tap(review)
+        val page = screen<P2pShowFeedbackFragment>(activity)
+        AppRun.waitUntil { page.findViewById<TextView>(R.id.tv_avg_score).text.toString() == "0" }
+    }
 }
