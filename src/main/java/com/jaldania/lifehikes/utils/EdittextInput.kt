@@ -8,7 +8,7 @@ import java.util.regex.Pattern
 
 object EdittextInput {
     /**
-     * Accepts whole numbers from min to max; text above max is replaced with "10" whatever max is.
+     * Accepts whole numbers from min to max; text above max is replaced with max.
      */
     fun inputWatch(edit: EditText, max: Int, min: Int) {
         edit.addTextChangedListener(object : TextWatcher {
@@ -39,7 +39,7 @@ object EdittextInput {
                             if (s.toString().toFloat() > max) {
                                 // setText re-enters onTextChanged with the new text before the
                                 // selection is set.
-                                edit.setText("10")
+                                edit.setText(max.toString())
                             } else {
                                 edit.setText(data)
                             }
@@ -51,18 +51,18 @@ object EdittextInput {
                         if (s.toString().startsWith(".") || s.toString().startsWith("0")) {
                             edit.setText("")
                         } else {
-                            // At three or more characters, values over 10 become "10", then longer
+                            // At three or more characters, values over max become max, then longer
                             // text is cut to three characters.
                             if (s.toString().length >= 3) {
-                                if (s.toString().toFloat() > 10) edit.setText("10")
+                                if (s.toString().toFloat() > max) edit.setText(max.toString())
 
                                 if (s.toString().length > 3) {
                                     edit.setText(s.toString().substring(0, 3))
                                 }
                             } else {
-                                // A short value over 10, e.g. "20", keeps only its first
-                                // character, "2".
-                                if (s.toString().toFloat() > 10)
+                                // A short value over max, e.g. "20" with max 10, keeps only its
+                                // first character, "2".
+                                if (s.toString().toFloat() > max)
                                     edit.setText(s.toString().substring(0, 1))
                             }
                             edit.setSelection(edit.text.toString().length)

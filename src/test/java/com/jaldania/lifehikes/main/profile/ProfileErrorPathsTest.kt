@@ -22,11 +22,13 @@ import com.jaldania.lifehikes.main.profile.ProfileRun.profileTab
 import com.jaldania.lifehikes.main.profile.ProfileRun.row
 import com.jaldania.lifehikes.main.profile.ProfileRun.waitFor
 import com.jaldania.lifehikes.main.profile.dialog.ContactUsFragment
+import com.jaldania.lifehikes.utils.EdittextInput
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** The checks the profile screens make before they send anything. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,5 +80,15 @@ class ProfileErrorPathsTest {
     fun developerToolsStayHiddenWithoutTheDeveloperRole() {
         val activity = profileTab(ProfileRun.ALEX)
         assertEquals(View.GONE, openSettings(activity).viewDevelopTool.visibility)
+    }
+
+    @Test
+    fun aNumberFieldWithAMaxBelowTenKeepsDecimalsAndZerosWithinIt() {
+        val edit = EditText(RuntimeEnvironment.getApplication())
+        EdittextInput.inputWatch(edit, 5, 1)
+        edit.setText("7.5")
+        assertEquals("5", edit.text.toString())
+        edit.setText("50")
+        assertEquals("5", edit.text.toString())
     }
 }
