@@ -305,4 +305,17 @@ class ProfileJobsTest {
         }
         waitFor { find<CommonWebViewFragment>(activity) != null }
     }
+
+    @Test
+    fun j21AReportWhoseLowestVolumeIsFractionalOpens() {
+        val activity = profileTab()
+        val list = records(activity)
+        waitFor { list.adapter!!.itemCount == 3 }
+        // The lowest volume of the talk is a fraction, like its highest and mean.
+        synchronized(StandInBackend.state) {
+            StandInBackend.state.db.obj("reports").obj("content-sam-2").obj("voiceRange").obj("charts").obj("volumeTimeline").obj("statistics").obj("y").addProperty("min", 41.5)
+        }
+        row<ItemProfileRecordBinding>(list, titles(list).indexOf("Client pitch") + 1).slideItemViewContent.performClick()
+        waitFor { tabDestination(activity) == R.id.reportScoreFragment2 }
+    }
 }

@@ -3,8 +3,8 @@ package com.jaldania.lifehikes.data.model.response.report
 import com.google.gson.annotations.SerializedName
 
 /**
- * Gson model; min is an Int while max and mean are Doubles, so a fractional min in the payload
- * fails to parse.
+ * Gson model of a report chart's y axis: its bounds, title, type and unit, and the min, max and
+ * mean of the values.
  */
 data class Y(
     @SerializedName("end")
@@ -20,7 +20,7 @@ data class Y(
     @SerializedName("mean")
     val mean: Double,
     @SerializedName("min")
-    val min: Int,
+    val min: Double,
     @SerializedName("unit")
     val unit: String
 )
