@@ -426,9 +426,8 @@ class ReportViewModel(): BaseViewModel() {
         var inputStream: InputStream? = null
         var outputStream: OutputStream? = null
         // Reuses the newest existing file whose name contains the base name, so a repeat download
-        // overwrites it instead of piling up copies; listFiles() returns null if the directory
-        // cannot be read, which throws here outside the try.
-        val history = mediaStorageDir.listFiles().filter { it.name.contains(matchName) }
+        // overwrites it instead of piling up copies; a directory that cannot be listed has none.
+        val history = mediaStorageDir.listFiles().orEmpty().filter { it.name.contains(matchName) }
         val outputFile = if (history.isEmpty() || !isFirst)
             File(mediaStorageDir.path + File.separator + name)
         else {
