@@ -425,9 +425,10 @@ class ReportViewModel(): BaseViewModel() {
     ) {
         var inputStream: InputStream? = null
         var outputStream: OutputStream? = null
-        // Reuses the newest existing file whose name contains the base name, so a repeat download
-        // overwrites it instead of piling up copies; a directory that cannot be listed has none.
-        val history = mediaStorageDir.listFiles().orEmpty().filter { it.name.contains(matchName) }
+        // Reuses an earlier download of the same video, under this name or a retry's timestamped one
+        // (e.g. "talk.mp4" or "talk_1700000000000.mp4"), so a repeat download overwrites it instead
+        // of piling up copies; a directory that cannot be listed has none.
+        val history = mediaStorageDir.listFiles().orEmpty().filter { it.name.matches(Regex(Regex.escape(matchName) + "(_\\d+)?" + Regex.escape(name.removePrefix(matchName)))) }
         val outputFile = if (history.isEmpty() || !isFirst)
             File(mediaStorageDir.path + File.separator + name)
         else {

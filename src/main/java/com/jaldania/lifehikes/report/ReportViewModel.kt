@@ -396,9 +396,10 @@ class ReportViewModel : BaseViewModel() {
         var fileSizeDownloaded: Long = 0
         // listFiles() returns null when the directory is missing or unreadable, and the !! then
         // throws before the try block, so no failure event is posted.
-        val videoTmp = mediaStorageDir.listFiles()!!.filter { it.name.contains(matchName) }
-        // On the first attempt an existing file whose name contains matchName is reused and
-        // overwritten; retries always write to the freshly given name.
+        val videoTmp = mediaStorageDir.listFiles()!!.filter { it.name.matches(Regex(Regex.escape(matchName) + "(_\\d+)?" + Regex.escape(name.removePrefix(matchName)))) }
+        // On the first attempt an earlier download of the same video, under this name or a retry's
+        // timestamped one (e.g. "talk_1700000000000.mp4"), is reused and overwritten; retries always
+        // write to the freshly given name.
         val videoFil = if (videoTmp.isNotEmpty() && isFirst) File(mediaStorageDir.path + File.separator + videoTmp.last().name) else File(
             mediaStorageDir.path + File.separator + name
         )

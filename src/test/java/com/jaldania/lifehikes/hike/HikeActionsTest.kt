@@ -268,4 +268,28 @@ class HikeActionsTest {
         assertEquals("Do you want to continue where you left off or start over?",
             shadowOf(ShadowAlertDialog.getLatestAlertDialog()).title.toString())
     }
+
+    /** J32: the lesson report's video saved to the phone leaves another video whose name holds its title alone. */
+    @Test
+    fun aMiniLessonVideoDownloadKeepsAnotherVideo() {
+        Recording.devices()
+        val activity = HikeRun.openHike()
+        begin(activity, "Lesson: vocal variety")
+        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)?.view != null }
+        tap(HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)!!.requireView().findViewById(R.id.btn_let_go))
+        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)?.view != null }
+        tap(HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)!!.requireView().findViewById(R.id.round_explain_ready_btn))
+        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.MiniRecordFragment>(activity)?.view != null }
+        tap(Recording.lessonTake(activity))
+        AppRun.waitUntil { HikeRun.find<ReportVoiceOverViewFragment>(activity)?.view != null }
+        tap(HikeRun.find<ReportVoiceOverViewFragment>(activity)!!.requireView().findViewById(R.id.voice_volume_stats))
+        AppRun.waitUntil { HikeRun.find<ReportVideoFragment>(activity)?.view != null }
+        // The take is stored as "Talk" with no file name; the phone holds another video, "Talk at the wedding".
+        synchronized(StandInBackend.state) { StandInBackend.state.content(Session.currentContentIdToShow, null).apply { remove("filename"); addProperty("title", "Talk") } }
+        val movies = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_MOVIES)
+        val other = File(movies, "Talk at the wedding.mp4").apply { writeText("the wedding") }
+        tap(HikeRun.find<ReportVideoFragment>(activity)!!.requireView().findViewById(R.id.iv_download))
+        AppRun.waitUntil { File(movies, "Talk.mp4").length() > 0 }
+        assertEquals("the wedding", other.readText())
+    }
 }

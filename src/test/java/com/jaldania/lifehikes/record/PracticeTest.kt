@@ -171,4 +171,15 @@ class PracticeTest {
         // The download is given up and the report's buttons work again.
         AppRun.waitUntil { view<View>(activity, R.id.continue_btn).isEnabled }
     }
+
+    @Test
+    fun aDownloadKeepsAnotherVideoWhoseNameHoldsTheTitle() {
+        val activity = toReport()
+        StandInBackend.state.content(Session.currentContentIdToShow, null).remove("filename")
+        val movies = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "JaldaNia/Movies").apply { mkdirs() }
+        val other = File(movies, "My first practice run.mp4").apply { writeText("another talk") }
+        click(activity, R.id.share_video_layout)
+        AppRun.waitUntil { File(movies, "My first practice.mp4").let { it.exists() && it.readBytes().contentEquals(Recording.talk) } }
+        assertEquals("another talk", other.readText())
+    }
 }
