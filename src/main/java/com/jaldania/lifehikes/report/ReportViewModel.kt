@@ -394,9 +394,8 @@ class ReportViewModel : BaseViewModel() {
         var outputStream: OutputStream? = null
         val fileReader = ByteArray(4096)
         var fileSizeDownloaded: Long = 0
-        // listFiles() returns null when the directory is missing or unreadable, and the !! then
-        // throws before the try block, so no failure event is posted.
-        val videoTmp = mediaStorageDir.listFiles()!!.filter { it.name.matches(Regex(Regex.escape(matchName) + "(_\\d+)?" + Regex.escape(name.removePrefix(matchName)))) }
+        // A directory that is missing or unreadable lists no files.
+        val videoTmp = mediaStorageDir.listFiles().orEmpty().filter { it.name.matches(Regex(Regex.escape(matchName) + "(_\\d+)?" + Regex.escape(name.removePrefix(matchName)))) }
         // On the first attempt an earlier download of the same video, under this name or a retry's
         // timestamped one (e.g. "talk_1700000000000.mp4"), is reused and overwritten; retries always
         // write to the freshly given name.
