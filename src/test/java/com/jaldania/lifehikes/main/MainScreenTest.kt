@@ -1,5 +1,9 @@
 package com.jaldania.lifehikes.main
 
+import android.app.Activity
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -23,7 +27,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import pub.devrel.easypermissions.AppSettingsDialogHolderActivity
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp-xhdpi")
@@ -89,6 +95,27 @@ class MainScreenTest {
         AppRun.waitUntil { Session.isShowScanDialog || Session.isShowScanFailDialog }
         return activity
     }
+
+    /** J13: a camera denied for good is asked for no more; the app's settings are offered once, and a "Cancel" there ends it. */
+    @Test
+    fun aCameraDeniedForGoodLeadsToTheSettingsOnce() {
+        val activity = AppRun.startSignedIn()
+        tab(activity, R.id.programs_nav)
+        tap(shown<ProgramsFragment>(activity).requireView().findViewById(R.id.btn_scan_qr_code))
+        shown<QrCodeFragment>(activity)
+        AppRun.waitUntil { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        val settings = started(activity).single { it.component?.className == AppSettingsDialogHolderActivity::class.java.name }
+        shadowOf(activity).receiveResult(settings, Activity.RESULT_CANCELED, null)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(shadowOf(activity).lastRequestedPermission === asked)
+        assertEquals(emptyList<Intent>(), started(activity))
+    }
+
+    /** The activities [activity] has started since this was last asked. */
+    private fun started(activity: MainActivity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 }
 
 /** Taps the bottom navigation's item [id]. */

@@ -36,6 +36,8 @@ class QrCodeFragment : BaseFragment<ProgramViewModel>(), ZXingScannerView.Result
     override lateinit var viewModel: ProgramViewModel
     private lateinit var viewDataBing: FragQrCodeBinding
     private var initialized = false
+    // Set by a denial, so the camera is asked for once a visit and not again at each check.
+    private var cameraDenied = false
     private val args : QrCodeFragmentArgs by navArgs()
 
     private val CAMERA_REQUEST_CODE = 789
@@ -190,7 +192,7 @@ class QrCodeFragment : BaseFragment<ProgramViewModel>(), ZXingScannerView.Result
 
         if (EasyPermissions.hasPermissions(context, Manifest.permission.CAMERA)) {
             initCamera()
-        } else {
+        } else if (!cameraDenied) {
             EasyPermissions.requestPermissions(
                 this,
                 getString(R.string.camera_permission_request),
@@ -233,8 +235,9 @@ class QrCodeFragment : BaseFragment<ProgramViewModel>(), ZXingScannerView.Result
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: List<String>) {
-        // initContent asks for the permission again after a denial; once it is permanently denied,
+        // After a denial initContent only checks and asks no more; once it is permanently denied,
         // the settings dialog is offered instead.
+        cameraDenied = true
         initContent()
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder(this).build().show()
