@@ -1,5 +1,6 @@
 package com.jaldania.lifehikes.main
 
+import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -19,6 +20,7 @@ import com.jaldania.lifehikes.hike.HikeFragment
 import com.jaldania.lifehikes.hike.HikeRun
 import com.jaldania.lifehikes.hike.HikeRun.tap
 import com.jaldania.lifehikes.main.home.HomeFragment
+import com.jaldania.lifehikes.main.programs.NewQrCodeFragment
 import com.jaldania.lifehikes.main.programs.ProgramsFragment
 import com.jaldania.lifehikes.main.programs.QrCodeFragment
 import com.jaldania.lifehikes.welcome.Screens
@@ -112,6 +114,25 @@ class MainScreenTest {
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(shadowOf(activity).lastRequestedPermission === asked)
         assertEquals(emptyList<Intent>(), started(activity))
+    }
+
+    /** J13: a camera denied once on the scan tab is not asked for again at once, only on the tab's next visit. */
+    @Test
+    fun aCameraDeniedOnceIsAskedForOnTheNextVisitOnly() {
+        val activity = AppRun.startSignedIn()
+        tab(activity, R.id.qrscan_nav)
+        shown<NewQrCodeFragment>(activity)
+        AppRun.waitUntil { shadowOf(activity).lastRequestedPermission != null }
+        val asked = shadowOf(activity).lastRequestedPermission
+        // Denied without "don't ask again", so the app may still ask.
+        shadowOf(activity.packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.CAMERA, true)
+        activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, Screens.latestDialog())
+        assertTrue(shadowOf(activity).lastRequestedPermission === asked)
+        tab(activity, R.id.traffic_nav)
+        tab(activity, R.id.qrscan_nav)
+        AppRun.waitUntil { Screens.latestDialog() != null }
     }
 
     /** The activities [activity] has started since this was last asked. */

@@ -80,6 +80,8 @@ class NewQrCodeFragment : BaseFragment<ProgramViewModel>(), ZXingScannerView.Res
         }
         print(args)
         viewDataBing = binding
+        // Each visit, a return to this tab too, may ask for the camera once more.
+        cameraDenied = false
         initContent()
         initViewModeListener()
         return viewDataBing.root
@@ -88,7 +90,7 @@ class NewQrCodeFragment : BaseFragment<ProgramViewModel>(), ZXingScannerView.Res
     override fun onResume() {
         super.onResume()
         // Runs again on every resume to restart the camera stopped in onPause, or to ask for
-        // permission again.
+        // permission again while it has not been denied.
         initContent()
     }
 
@@ -137,6 +139,8 @@ class NewQrCodeFragment : BaseFragment<ProgramViewModel>(), ZXingScannerView.Res
      * Guards stopCamera so it only runs after startCamera, which depends on the camera permission.
      */
     private var initialized = false
+    // Set by a denial, so the camera is asked for once a visit and not again at each check.
+    private var cameraDenied = false
     override fun onPause() {
         super.onPause()
         if (initialized) {
@@ -210,7 +214,7 @@ class NewQrCodeFragment : BaseFragment<ProgramViewModel>(), ZXingScannerView.Res
     private fun initContent(){
         if (EasyPermissions.hasPermissions(requireContext(), Manifest.permission.CAMERA)){
             initCamera()
-        }else {
+        }else if (!cameraDenied) {
             EasyPermissions.requestPermissions(
                     this,
                     getString(R.string.camera_permission_request),
@@ -242,8 +246,9 @@ class NewQrCodeFragment : BaseFragment<ProgramViewModel>(), ZXingScannerView.Res
     }
 
     override fun onPermissionsDenied(requestCode: Int, perms: MutableList<String>) {
-        // Calls initContent again, so while permission is not permanently denied the request keeps
-        // repeating.
+        // After a denial initContent only checks and asks no more; once it is permanently denied,
+        // the settings dialog is offered instead.
+        cameraDenied = true
         initContent()
         if (EasyPermissions.somePermissionPermanentlyDenied(this, perms)) {
             AppSettingsDialog.Builder(this).build().show()
