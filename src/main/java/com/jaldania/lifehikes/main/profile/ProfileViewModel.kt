@@ -2,7 +2,6 @@ package com.jaldania.lifehikes.main.profile
 
 import android.content.Context
 import android.os.CountDownTimer
-import android.os.Looper
 import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.LiveData
@@ -726,8 +725,7 @@ class ProfileViewModel : BaseViewModel() {
     fun downFile(name: String, urlString: String, path: String?) {
         DownloadUtilNew.get()!!.download(urlString, path, "$name.pdf", object : DownloadUtilNew.OnDownloadListener {
             override fun onDownloadSuccess(file: File?) {
-                Looper.prepare()
-                Looper.loop()
+                // The dialog moves on to done when onDownloading reports 100.
             }
 
             override fun onDownloading(progress: Int) {

@@ -20,6 +20,8 @@ import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.data.repository.Session
 import com.jaldania.lifehikes.hike.HikeRun
+import com.jaldania.lifehikes.databinding.CertificateItemMoreBinding
+import com.jaldania.lifehikes.databinding.DialogDownloadBinding
 import com.jaldania.lifehikes.databinding.DialogFragAvatarSelectBinding
 import com.jaldania.lifehikes.databinding.DialogFragEditProfileBinding
 import com.jaldania.lifehikes.databinding.DialogVersionInfoBinding
@@ -46,6 +48,7 @@ import com.jaldania.lifehikes.main.profile.ProfileRun.tabDestination
 import com.jaldania.lifehikes.main.profile.ProfileRun.waitFor
 import com.jaldania.lifehikes.main.profile.dialog.AvatarSelectDialog
 import com.jaldania.lifehikes.main.profile.dialog.ContactUsFragment
+import com.jaldania.lifehikes.main.profile.dialog.DownloadDialog
 import com.jaldania.lifehikes.main.profile.dialog.EditProfileFragment
 import com.jaldania.lifehikes.main.profile.dialog.PhotoSelectDialog
 import org.junit.Assert.assertEquals
@@ -317,5 +320,22 @@ class ProfileJobsTest {
         }
         row<ItemProfileRecordBinding>(list, titles(list).indexOf("Client pitch") + 1).slideItemViewContent.performClick()
         waitFor { tabDestination(activity) == R.id.reportScoreFragment2 }
+    }
+
+    @Test
+    fun j23CertificateDownloadsFinishEachTimeTheyAreAsked() {
+        val activity = profileTab()
+        val profile = binding<FragProfileBinding>(find<ProfileFragment>(activity)!!)
+        profile.tvCertificateSwitch.performClick()
+        val list = profile.certificateRecycler
+        waitFor { list.adapter!!.itemCount == 2 }
+        // The download helper's client runs at most five downloads from one server at a time.
+        repeat(6) {
+            row<ItemProfileCertificateBinding>(list, 1).imgShowMore.performClick()
+            binding<CertificateItemMoreBinding>(popup()).rlItem1.performClick()
+            waitFor { find<DownloadDialog>(activity) != null }
+            binding<DialogDownloadBinding>(find<DownloadDialog>(activity)!!).btnChooseTrail.performClick()
+            waitFor { find<DownloadDialog>(activity) == null }
+        }
     }
 }
