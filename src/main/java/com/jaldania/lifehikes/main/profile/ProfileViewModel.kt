@@ -760,12 +760,13 @@ class ProfileViewModel : BaseViewModel() {
         val files = mediaStorageDir.listFiles()
         val matchFiles: MutableList<File> = mutableListOf()
         for (f in files!!) {
-            if (f.name.contains(matchName)) matchFiles.add(f)
+            if (f.name.matches(Regex(Regex.escape(matchName) + "(_\\d+)?" + Regex.escape(name.removePrefix(matchName))))) matchFiles.add(f)
         }
         var outPutStream: OutputStream? = null
-        // When this is the first attempt and an earlier file containing matchName already exists,
-        // the newest match in listing order is overwritten instead of creating another copy. The
-        // retry pass always writes to the given name.
+        // When this is the first attempt and an earlier download of the same video exists, under
+        // this name or a retry's timestamped one (e.g. "talk_1700000000000.mp4"), the last match in
+        // listing order is overwritten instead of creating another copy. The retry pass always
+        // writes to the given name.
         val file = if (matchFiles.size > 0 && isFirst) {
             File(mediaStorageDir.path + File.separator + matchFiles.last().name)
         } else {

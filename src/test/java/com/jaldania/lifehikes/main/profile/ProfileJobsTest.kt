@@ -1,9 +1,11 @@
 package com.jaldania.lifehikes.main.profile
 
+import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
+import android.os.Environment
 import android.view.View
 import android.widget.EditText
 import android.widget.ListView
@@ -56,6 +58,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import java.io.File
@@ -337,5 +340,20 @@ class ProfileJobsTest {
             binding<DialogDownloadBinding>(find<DownloadDialog>(activity)!!).btnChooseTrail.performClick()
             waitFor { find<DownloadDialog>(activity) == null }
         }
+    }
+
+    @Test
+    fun j21ADownloadKeepsAnotherVideoWhoseNameHoldsItsFileName() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_AUDIO, Manifest.permission.READ_MEDIA_VIDEO)
+        val activity = profileTab()
+        val list = records(activity)
+        waitFor { list.adapter!!.itemCount == 3 }
+        // "Client pitch" is stored as pitch.mp4; the phone holds another video, "Sales pitch.mp4".
+        val movies = File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES), "JaldaNia/Movies").apply { mkdirs() }
+        val other = File(movies, "Sales pitch.mp4").apply { writeText("another talk") }
+        row<ItemProfileRecordBinding>(list, titles(list).indexOf("Client pitch") + 1).imgShowMore.performClick()
+        binding<PwdRecordingItemMoreBinding>(popup()).rlItem1.performClick()
+        waitFor { File(movies, "pitch.mp4").length() > 0 }
+        assertEquals("another talk", other.readText())
     }
 }
