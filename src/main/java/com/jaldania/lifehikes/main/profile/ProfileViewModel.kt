@@ -755,11 +755,10 @@ class ProfileViewModel : BaseViewModel() {
         downloadResult: BaseResult<ResponseBody>,
         isFirst: Boolean
     ) {
-        // listFiles() returns null when the folder is missing or unreadable, and the !! below then
-        // throws before any stream is opened.
+        // A folder that is missing or unreadable lists no files.
         val files = mediaStorageDir.listFiles()
         val matchFiles: MutableList<File> = mutableListOf()
-        for (f in files!!) {
+        for (f in files.orEmpty()) {
             if (f.name.matches(Regex(Regex.escape(matchName) + "(_\\d+)?" + Regex.escape(name.removePrefix(matchName))))) matchFiles.add(f)
         }
         var outPutStream: OutputStream? = null
