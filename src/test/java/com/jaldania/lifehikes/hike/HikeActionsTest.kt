@@ -76,6 +76,15 @@ class HikeActionsTest {
         tap(HikeRun.find<HikeVideoRecordConfirmDialog>(activity)!!.requireDialog().findViewById(R.id.btn_begin))
     }
 
+    /** Begins the vocal variety lesson and goes past its introduction to the first round's explanation. */
+    private fun lessonRound(activity: MainActivity): View {
+        begin(activity, "Lesson: vocal variety")
+        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)?.view != null }
+        tap(HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)!!.requireView().findViewById(R.id.btn_let_go))
+        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)?.view != null }
+        return HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)!!.requireView()
+    }
+
     private fun hikeOfAlex() = StandInBackend.state.users().first().getAsJsonArray("hikes")[0].asJsonObject
 
     /** The ids of the actions the server holds as done on the stage [stageId] of alex's hike. */
@@ -131,11 +140,7 @@ class HikeActionsTest {
     fun aMiniLesson() {
         Recording.devices()
         val activity = HikeRun.openHike()
-        begin(activity, "Lesson: vocal variety")
-        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)?.view != null }
-        tap(HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)!!.requireView().findViewById(R.id.btn_let_go))
-        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)?.view != null }
-        val round = HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)!!.requireView()
+        val round = lessonRound(activity)
         assertTrue(AppRun.drawn(round.findViewById(R.id.round_explain_ready_btn)))
         tap(round.findViewById(R.id.round_explain_ready_btn))
         AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.MiniRecordFragment>(activity)?.view != null }
@@ -274,11 +279,7 @@ class HikeActionsTest {
     fun aMiniLessonVideoDownloadKeepsAnotherVideo() {
         Recording.devices()
         val activity = HikeRun.openHike()
-        begin(activity, "Lesson: vocal variety")
-        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)?.view != null }
-        tap(HikeRun.find<com.jaldania.lifehikes.minilesson.LessonIntroductionFragment>(activity)!!.requireView().findViewById(R.id.btn_let_go))
-        AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)?.view != null }
-        tap(HikeRun.find<com.jaldania.lifehikes.minilesson.LessonRoundExplainFragment>(activity)!!.requireView().findViewById(R.id.round_explain_ready_btn))
+        tap(lessonRound(activity).findViewById(R.id.round_explain_ready_btn))
         AppRun.waitUntil { HikeRun.find<com.jaldania.lifehikes.minilesson.MiniRecordFragment>(activity)?.view != null }
         tap(Recording.lessonTake(activity))
         AppRun.waitUntil { HikeRun.find<ReportVoiceOverViewFragment>(activity)?.view != null }

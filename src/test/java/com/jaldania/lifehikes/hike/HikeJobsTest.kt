@@ -7,6 +7,7 @@ import backend.arr
 import backend.obj
 import com.google.gson.JsonParser
 import com.jaldania.lifehikes.AppRun
+import com.jaldania.lifehikes.MainActivity
 import com.jaldania.lifehikes.R
 import com.jaldania.lifehikes.main.texts
 import com.jaldania.lifehikes.hike.dialog.HikeStageCheckedInDialog
@@ -55,9 +56,7 @@ class HikeJobsTest {
     @Test
     fun leaderboardAndAMembersProfile() {
         val activity = HikeRun.openHike()
-        val hike = HikeRun.find<HikeFragment>(activity)!!
-        AppRun.waitUntil { hike.viewModel.userHikesData.value != null }
-        tap(hike.requireView().findViewById(R.id.iv_hike_rank_winner))
+        tapOnHike(activity, R.id.iv_hike_rank_winner)
         AppRun.waitUntil { HikeRun.find<HikeLeaderboardFragment>(activity)?.view != null }
         val board = HikeRun.find<HikeLeaderboardFragment>(activity)!!
         val members = board.requireView().findViewById<RecyclerView>(R.id.rv_members)
@@ -74,9 +73,7 @@ class HikeJobsTest {
     @Test
     fun hikeInfo() {
         val activity = HikeRun.openHike()
-        val hike = HikeRun.find<HikeFragment>(activity)!!
-        AppRun.waitUntil { hike.viewModel.userHikesData.value != null }
-        tap(hike.requireView().findViewById(R.id.iv_hike_info))
+        tapOnHike(activity, R.id.iv_hike_info)
         AppRun.waitUntil { HikeRun.find<HikeNewProgramDetailFragment>(activity)?.view != null }
         val info = HikeRun.find<HikeNewProgramDetailFragment>(activity)!!.requireView()
         val coaches = info.findViewById<RecyclerView>(R.id.rcl_coaches)
@@ -112,8 +109,7 @@ class HikeJobsTest {
         }
         val hike = HikeRun.find<HikeFragment>(activity)!!
         val mostActive = {
-            AppRun.waitUntil { hike.viewModel.userHikesData.value != null }
-            tap(hike.requireView().findViewById(R.id.iv_hike_rank_winner))
+            tapOnHike(activity, R.id.iv_hike_rank_winner)
             AppRun.waitUntil { HikeRun.find<HikeLeaderboardFragment>(activity)?.viewModel?.mostActiveLiveData?.value != null }
             val board = HikeRun.find<HikeLeaderboardFragment>(activity)!!
             tap(board.requireView().findViewById(R.id.tv_btn_most_active_hikes))
@@ -146,9 +142,7 @@ class HikeJobsTest {
     @Test
     fun hikeInfoAfterAResource() {
         val activity = HikeRun.openHike()
-        val hike = HikeRun.find<HikeFragment>(activity)!!
-        AppRun.waitUntil { hike.viewModel.userHikesData.value != null }
-        tap(hike.requireView().findViewById(R.id.iv_hike_info))
+        tapOnHike(activity, R.id.iv_hike_info)
         AppRun.waitUntil { HikeRun.find<HikeNewProgramDetailFragment>(activity)?.view != null }
         val resources = HikeRun.find<HikeNewProgramDetailFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rcl_resources)
         AppRun.waitUntil { HikeRun.rows(resources).size == 2 }
@@ -164,5 +158,12 @@ class HikeJobsTest {
         AppRun.waitUntil { HikeRun.find<HikeNewProgramDetailFragment>(activity)?.isResumed == true }
         val coaches = HikeRun.find<HikeNewProgramDetailFragment>(activity)!!.requireView().findViewById<RecyclerView>(R.id.rcl_coaches)
         AppRun.waitUntil { HikeRun.rows(coaches).any { texts(it).any { t -> t.contains("Robin") } } }
+    }
+
+    /** Taps the view [id] on the hike's screen once the hike has loaded. */
+    private fun tapOnHike(activity: MainActivity, id: Int) {
+        val hike = HikeRun.find<HikeFragment>(activity)!!
+        AppRun.waitUntil { hike.viewModel.userHikesData.value != null }
+        tap(hike.requireView().findViewById(id))
     }
 }

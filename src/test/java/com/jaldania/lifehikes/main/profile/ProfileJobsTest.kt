@@ -86,6 +86,14 @@ class ProfileJobsTest {
     private fun records(activity: MainActivity): RecyclerView =
         binding<FragProfileBinding>(find<ProfileFragment>(activity)!!).recordingRecycler
 
+    /** Switches the profile to its certificates and waits for the header and the one certificate. */
+    private fun certificates(activity: MainActivity): RecyclerView {
+        val profile = binding<FragProfileBinding>(find<ProfileFragment>(activity)!!)
+        profile.tvCertificateSwitch.performClick()
+        waitFor { profile.certificateRecycler.adapter!!.itemCount == 2 }
+        return profile.certificateRecycler
+    }
+
     private fun titles(list: RecyclerView): List<String?> =
         (1 until list.adapter!!.itemCount).map { row<ItemProfileRecordBinding>(list, it).title }
 
@@ -205,10 +213,7 @@ class ProfileJobsTest {
     @Test
     fun j23CertificateOpensFromTheCertificatesList() {
         val activity = profileTab()
-        val profile = binding<FragProfileBinding>(find<ProfileFragment>(activity)!!)
-        profile.tvCertificateSwitch.performClick()
-        val list = profile.certificateRecycler
-        waitFor { list.adapter!!.itemCount == 2 }
+        val list = certificates(activity)
         assertTrue(AppRun.drawn(list))
         row<ItemProfileCertificateBinding>(list, 1).slideItemViewContent.performClick()
         waitFor { tabDestination(activity) == R.id.certificate }
@@ -328,10 +333,7 @@ class ProfileJobsTest {
     @Test
     fun j23CertificateDownloadsFinishEachTimeTheyAreAsked() {
         val activity = profileTab()
-        val profile = binding<FragProfileBinding>(find<ProfileFragment>(activity)!!)
-        profile.tvCertificateSwitch.performClick()
-        val list = profile.certificateRecycler
-        waitFor { list.adapter!!.itemCount == 2 }
+        val list = certificates(activity)
         // The download helper's client runs at most five downloads from one server at a time.
         repeat(6) {
             row<ItemProfileCertificateBinding>(list, 1).imgShowMore.performClick()
